@@ -1,0 +1,34 @@
+@file:JvmName("ColorDbModelKt")
+
+package com.mitaza.software.color_my_life.data.db.model
+
+import com.mitaza.software.color_my_life.ui.model.ColorUiModel
+import com.mitaza.software.color_my_life.ui.service.sync.model.ColorSyncModel
+
+/**
+ * The id joins hex and name with "=". For example, "#FF0000" and "Red" give "#FF0000=Red", and a
+ * null name gives "#FF0000=null".
+ */
+fun ColorDbModel.toColorUiModel(): ColorUiModel {
+    return ColorUiModel(
+        id = "${hex}=${name}",
+        hex = hex,
+        name = name,
+        hue = hue,
+        saturation = saturation,
+        lightness = lightness,
+        isBWColor = isBWColor,
+        isSyncRequired = isSyncRequired
+    )
+}
+
+/**
+ * Only hex and code go into the sync model.
+ */
+fun ColorDbModel.toColorSyncModel(): ColorSyncModel {
+
+    return ColorSyncModel(
+        hex = hex,
+        code = code
+    )
+}

@@ -1,0 +1,18 @@
+package com.mitaza.software.color_my_life.data.network.model
+
+import com.mitaza.software.color_my_life.data.db.model.SetDbModel
+import com.mitaza.software.color_my_life.util.extension.toDateTime
+import com.mitaza.software.color_my_life.util.extension.toRealmList
+
+/**
+ * updated_at is parsed into updateNetworkTime. id is not copied, and isChanged is always false
+ * here.
+ */
+fun Set.toSetDbModel() = SetDbModel(
+    code = code,
+    name = name,
+    updateNetworkTime = updated_at.toDateTime(),
+    items = toRealmList(items?.map{ it.toItemDbModel()}),
+    isChanged = false,
+    color = color
+)

@@ -1,0 +1,11 @@
+package com.mitaza.software.color_my_life.ui.activity.item_details
+
+import com.mitaza.software.color_my_life.data.db.model.SetDbModel
+import com.mitaza.software.color_my_life.data.db.model.toSetUiModel
+
+/**
+ * Unlike the other mappers, this one returns a mutable list of sets.
+ */
+internal val setListMapper = { setList: List<SetDbModel> ->
+    setList.map { it.toSetUiModel() }.toMutableList()
+}

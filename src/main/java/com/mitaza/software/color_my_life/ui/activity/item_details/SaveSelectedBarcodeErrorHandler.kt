@@ -1,0 +1,10 @@
+package com.mitaza.software.color_my_life.ui.activity.item_details
+
+import timber.log.Timber
+
+/**
+ * Logs the failure at error level and swallows it; nothing reaches the user.
+ */
+internal object SaveSelectedBarcodeErrorHandler : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) = Timber.e(it)
+}

@@ -1,0 +1,147 @@
+package com.mitaza.software.color_my_life.ui.activity.set_selector
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mitaza.software.color_my_life.R
+import com.mitaza.software.color_my_life.ui.adapter.SelectorAdapter
+import com.mitaza.software.color_my_life.ui.base.BaseMvpViewActivity
+import com.mitaza.software.color_my_life.ui.model.SetUiModel
+import com.mitaza.software.color_my_life.ui.model.selector.SetSelectorUiModel
+import com.mitaza.software.color_my_life.ui.model.toLightweightProjectModel
+import com.mitaza.software.color_my_life.ui.model.toLightweightSetModels
+import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextInputColorSelectorDialogue
+import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOptionsDialogue
+import com.mitaza.software.color_my_life.util.extension.init
+import com.mitaza.software.color_my_life.util.extension.toArrayList
+import com.mitaza.software.color_my_life.util.item_decorator.SelectorSetItemDecoration
+import com.arellomobile.mvp.presenter.InjectPresenter
+import java.util.Locale
+
+class SetSelectorActivity : BaseMvpViewActivity(), SetSelectorView {
+
+    companion object {
+        const val EXTRA_NEW_SET_LIST = "extra_new_set_list"
+        const val EXTRA_IS_SAVE_NEEDED = "extra_is_save_needed"
+        fun getLaunchInstance(
+            context: Context,
+            checkedSetUiModelList: ArrayList<SetUiModel>,
+            isSaveNeeded: Boolean
+        ): Intent {
+            val launchIntent = Intent(context, SetSelectorActivity::class.java)
+            // Models are converted to their lightweight form before being parceled into the
+            // intent.
+            val arrayList = (checkedSetUiModelList.toLightweightSetModels()).toArrayList()
+            launchIntent.putParcelableArrayListExtra(EXTRA_NEW_SET_LIST, arrayList)
+            launchIntent.putExtra(EXTRA_IS_SAVE_NEEDED, isSaveNeeded)
+            return launchIntent
+        }
+    }
+
+    private val setSelectorAdapter by lazy { SelectorAdapter() }
+    @InjectPresenter
+    lateinit var setSelectorPresenter: SetSelectorPresenter
+
+    override fun initUi() {
+        super.initUi()
+        val receivedIntent = intent
+        // A missing extra falls back to an empty list, so the presenter always receives a non-null
+        // list.
+        val newSetModels = receivedIntent?.getParcelableArrayListExtra<SetUiModel>(EXTRA_NEW_SET_LIST)
+            ?: emptyList()
+        setSelectorPresenter.fetchSets(newSetModels)
+
+        // The adapter's click callback opens the create-set dialog; the presenter creates the set.
+        setSelectorAdapter.setOnClick { showCreateNewSetDialogue() }
+        setSelectorAdapter.setItemWasChanged { model -> setSelectorPresenter.itemWasChanged(model) }
+
+        findViewById<RecyclerView>(R.id.rvSet).init(setSelectorAdapter, LinearLayoutManager(this))
+        findViewById<RecyclerView>(R.id.rvSet).addItemDecoration(SelectorSetItemDecoration(this))
+
+        findViewById<AppCompatButton>(R.id.btnSave).setOnClickListener {
+            setResultAndFinish()
+        }
+        // The close icon does not finish here; the presenter decides whether to prompt about
+        // unsaved changes.
+        findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener { setSelectorPresenter.checkSetsState() }
+    }
+
+    /**
+     * Every cancel path, including the dialog's negative option through backPressed, reports
+     * RESULT_CANCELED so the caller keeps its previous selection.
+     */
+    override fun onBackPressed() {
+        setResult(Activity.RESULT_CANCELED)
+        super.onBackPressed()
+    }
+
+    override fun setWasCreated(setSelectorModel: SetSelectorUiModel) {
+        // Passing itemCount as the index appends the new set after all existing items.
+        setSelectorAdapter.add(setSelectorAdapter.itemCount, setSelectorModel)
+    }
+
+    override fun fetchSetSelector(sets: ArrayList<SetSelectorUiModel>) {
+        setSelectorAdapter.replace(sets)
+    }
+
+    override fun showSaveChangesDialogue() {
+        PopUpTwoHorizontalOptionsDialogue(
+            fragmentTitle = getString(R.string.select_sets).uppercase(Locale.getDefault()),
+            fragmentMessage = getString(R.string.do_you_want_to_save_your_changes),
+            positiveBtnText = getString(R.string.yes_save_changes),
+            negativeBtnText = getString(R.string.no_cancel_changes),
+            onPositiveButtonClick = { setResultAndFinish() },
+            onNegativeButtonClick = { backPressed() },
+            onCloseButtonClick = {}
+        ).show(supportFragmentManager, this::class.java.canonicalName)
+    }
+
+    override fun backPressed() {
+        onBackPressed()
+    }
+
+    private fun setResultAndFinish() {
+        // Only the items checked in the adapter are returned; unchecked sets are dropped from the
+        // result.
+        val checkedSetUiModelList = setSelectorPresenter.getCheckedSetUiModels(setSelectorAdapter.items)
+        val checkedSetsList = ArrayList<SetUiModel>().apply {
+            checkedSetUiModelList.forEach { setSelectorUiModel ->
+                add(setSelectorUiModel.toLightweightProjectModel())
+            }
+        }
+        Intent().let {
+            it.putParcelableArrayListExtra(
+                EXTRA_NEW_SET_LIST,
+                ArrayList(checkedSetsList)
+            )
+            // Sends back the isSaveNeeded flag received at launch unchanged, or false if the
+            // launch intent lacked it.
+            it.putExtra(
+                EXTRA_IS_SAVE_NEEDED,
+                intent?.getBooleanExtra(EXTRA_IS_SAVE_NEEDED, false)
+            )
+            // Returns the custom result code 1001 rather than RESULT_OK, so the caller must
+            // compare against 1001 to accept the selection.
+            setResult(1001, it)
+        }
+        finish()
+    }
+
+    private fun showCreateNewSetDialogue() {
+        PopUpTextInputColorSelectorDialogue(
+            fragmentTitle = getString(R.string.create_new_set).uppercase(Locale.getDefault()),
+            fragmentMessage = getString(R.string.come_up_with_a_name_for_your_set),
+            positiveBtnText = getString(R.string.create),
+            onPositiveButtonClick = { name, color -> setSelectorPresenter.createNewSet(name, color) },
+            errorText = getString(R.string.error_set_name_empty),
+            errorTitle = getString(R.string.create_set_problem),
+            errorButtonText = getString(R.string.ok)
+        ).show(supportFragmentManager, this::class.java.canonicalName)
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_sets_selector
+}

@@ -1,0 +1,114 @@
+package com.mitaza.software.color_my_life.ui.adapter.base
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import com.mitaza.software.color_my_life.util.extension.inflate
+
+/**
+ * Keeps its own backing list. Each mutation below sends its own notify call to RecyclerView.
+ */
+abstract class BaseAdapter<M, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
+
+    var onClick: ((M) -> Unit)? = null
+    var onLongClick: ((M) -> Boolean)? = null
+
+    private var items: MutableList<M> = mutableListOf()
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    fun add(item: M) {
+        items.add(item)
+        notifyItemInserted(itemCount - 1)
+    }
+
+    /**
+     * Replaces the contents without notifying RecyclerView. replace(List) does the same and also
+     * refreshes the list.
+     */
+    fun setItems(items: List<M>) {
+        this.items.clear()
+        this.items.addAll(items)
+    }
+
+    fun addAll(items: List<M>) {
+        // Taken before appending. For example, 3 items plus 2 new gives an inserted range starting
+        // at 3 with a count of 2.
+        val sizeBefore: Int = itemCount
+        this.items.addAll(items)
+        notifyItemRangeInserted(sizeBefore, items.size)
+    }
+
+    fun add(position: Int, item: M) {
+        items.add(position - 1, item)
+        notifyItemRangeInserted(position, itemCount - 1)
+    }
+
+    fun addAll(position: Int, items: List<M>) {
+        this.items.addAll(position, items)
+        notifyDataSetChanged()
+    }
+
+    fun replace(position: Int, item: M) {
+        // NO_POSITION is ignored, so a position from a holder no longer in the list changes
+        // nothing.
+        if (position == RecyclerView.NO_POSITION) return
+        items[position] = item
+        notifyItemChanged(position)
+    }
+
+    fun replace(items: List<M>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    fun clear() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
+    /**
+     * positionTo is exclusive, as in subList.
+     */
+    fun remove(positionFrom: Int, positionTo: Int) {
+        items.removeAll(items.subList(positionFrom, positionTo))
+        notifyDataSetChanged()
+    }
+
+    fun remove(position: Int) {
+        items.removeAt(position)
+        notifyItemRemoved(position)
+        // Rebinds the rows after the removed one so their holders pick up the shifted positions.
+        notifyItemRangeChanged(position, itemCount)
+    }
+
+    fun remove(item: M) {
+        val position = items.indexOf(item)
+        if (position != -1) {
+            items.remove(item).let {
+                notifyItemRemoved(position)
+            }
+        } else {
+            notifyItemRemoved(position)
+        }
+    }
+
+    fun getItem(position: Int): M {
+        return items[position]
+    }
+
+    /**
+     * Returns the live backing list, not a copy. Changes made through it send no notification.
+     */
+    fun getItems(): MutableList<M> {
+        return items
+    }
+
+    protected fun inflate(parent: ViewGroup, @LayoutRes layoutRes: Int): View? {
+        return parent.inflate(layoutRes)
+    }
+}

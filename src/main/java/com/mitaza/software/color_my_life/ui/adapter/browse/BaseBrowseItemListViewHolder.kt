@@ -1,0 +1,12 @@
+package com.mitaza.software.color_my_life.ui.adapter.browse
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Common supertype so the list adapter can hold both item and set holders.
+ */
+abstract class BaseBrowseItemListViewHolder(
+    view: View
+) : RecyclerView.ViewHolder(view)

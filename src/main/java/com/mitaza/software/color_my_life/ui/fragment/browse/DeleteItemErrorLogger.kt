@@ -1,0 +1,12 @@
+package com.mitaza.software.color_my_life.ui.fragment.browse
+
+import timber.log.Timber
+
+/**
+ * Logs item deletion failures at error level, unlike the debug-level loggers here.
+ */
+object DeleteItemErrorLogger : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        Timber.e(p1)
+    }
+}

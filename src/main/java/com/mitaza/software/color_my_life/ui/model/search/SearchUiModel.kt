@@ -1,0 +1,6 @@
+package com.mitaza.software.color_my_life.ui.model.search
+
+/**
+ * Common type for search result models; declares no members.
+ */
+interface SearchUiModel

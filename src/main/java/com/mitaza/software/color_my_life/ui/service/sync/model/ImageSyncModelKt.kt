@@ -1,0 +1,33 @@
+package com.mitaza.software.color_my_life.ui.service.sync.model
+
+import com.mitaza.software.color_my_life.data.db.model.ImageDbModel
+import com.mitaza.software.color_my_life.ui.enums.BitmapResizeType
+import timber.log.Timber
+
+fun ImageSyncModel.toImageDbModel(userId: String): ImageDbModel {
+    val titleFull = code
+    val optimized = this.code + BitmapResizeType.ORIGINAL.type + ".jpg"
+    val thumbnail = this.code + BitmapResizeType.OPTIMIZED.type + ".jpg"
+    val list = this.code + BitmapResizeType.THUMB.type + ".jpg"
+
+
+    val orgImagePath = StringBuilder().append("https://images.service-host.example/").run {
+        // An empty url or a bare host root holds no image path, so the path is rebuilt from userId
+        // and code.
+        if (this@toImageDbModel.url.isEmpty() || this@toImageDbModel.url == "https://api.service-host.example/" || this@toImageDbModel.url == "https://images.service-host.example/") {
+            Timber.d("Mapping ${this@toImageDbModel.code}")
+            append("storage/images/$userId/${this@toImageDbModel.code}.jpg")
+        } else {
+            append(this@toImageDbModel.url.removePrefix("/"))
+        }
+    }.toString()
+
+    return ImageDbModel(
+        titleFull = titleFull,
+        original = optimized,
+        optimized = thumbnail,
+        thumb = list,
+        orgImagePath = orgImagePath,
+        isSynced = true
+    )
+}

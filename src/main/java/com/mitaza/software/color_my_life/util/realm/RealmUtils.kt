@@ -1,0 +1,25 @@
+package com.mitaza.software.color_my_life.util.realm
+
+import io.realm.RealmConfiguration
+
+object RealmUtils {
+
+    /**
+     * Must equal the version the migration ends at, which is 12.
+     */
+    private const val VERSION_1 = 12L
+
+    /**
+     * Each user id gets its own realm file.
+     */
+    fun getDefaultRealmConfiguration(userId: String): RealmConfiguration =
+        RealmConfiguration.Builder()
+            .compactOnLaunch()// compact realm file on launch
+            .allowQueriesOnUiThread(true)
+            .allowWritesOnUiThread(true)
+            .name("${userId}_cml.realm")
+            .schemaVersion(VERSION_1)
+            .migration(CmlRealmMigration())
+            .build()
+
+}
