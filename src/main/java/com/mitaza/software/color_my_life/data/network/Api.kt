@@ -82,8 +82,8 @@ interface Api {
     @FormUrlEncoded
     @POST("/api/auth/change-user-data")
     fun changeUserData(@Field("password") password: String,
-                       @Field("oldPassword") oldPassword: String, @Field("email") email: String,
-                       @Field("name") name: String): Completable
+                       @Field("oldPassword") oldPassword: String, @Field("email") email: String?,
+                       @Field("name") name: String?): Completable
 
     @GET("/api/auth/logout")
     fun logout(): Completable

@@ -30,8 +30,8 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 import retrofit2.Call
@@ -104,7 +104,7 @@ constructor(private val mApi: Api) : NetworkHelper {
 
     override fun setActualData(pushRequest: PushRequest): Call<PushResponse> {
         // The type part is always the plain-text string "android".
-        return mApi.saveActualData("android".toRequestBody("text/plain".toMediaTypeOrNull()),
+        return mApi.saveActualData(RequestBody.create(MediaType.parse("text/plain"), "android"),
                 pushRequest.version, pushRequest.appVersion,
                 pushRequest.deviceToken, pushRequest.file)
     }

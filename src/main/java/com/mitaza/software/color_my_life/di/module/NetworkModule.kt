@@ -3,6 +3,7 @@ package com.mitaza.software.color_my_life.di.module
 import android.content.Context
 
 import com.mitaza.software.color_my_life.data.network.Api
+import com.mitaza.software.color_my_life.data.network.toServerHost
 import com.mitaza.software.color_my_life.data.preference.SharedPrefHelper
 import com.mitaza.software.color_my_life.ui.enums.CMLLog
 import com.mitaza.software.color_my_life.util.exception.UnauthorizedException
@@ -59,11 +60,12 @@ class NetworkModule() {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     // The token is read on every request, so a login or logout takes effect
                     // without rebuilding this singleton client.
-                    val token = sharedPrefHelper.userToken
+                    val token = sharedPrefHelper.getUserToken()
 
                     val originalRequest: Request = chain.request()
                     val newRequestBuilder: Request.Builder = originalRequest
                         .newBuilder()
+                        .url(originalRequest.url().toServerHost(context))
                         .addHeader("Authorization", "Bearer $token")
 
                     newRequestBuilder.addHeader("Accept", "application/json")
@@ -74,8 +76,8 @@ class NetworkModule() {
                     // sent to Sentry.
                     if(response.isError()) {
                         Sentry.withScope(ScopeCallback { sentryScope ->
-                            sentryScope.setExtra("httpCode", response.code.toString())
-                            sentryScope.setExtra("url", response.request.url.toString())
+                            sentryScope.setExtra("httpCode", response.code().toString())
+                            sentryScope.setExtra("url", response.request().url().toString())
                             // Only whether a token was present is recorded, never the token
                             // itself.
                             sentryScope.setExtra("isNotEmptyToken", (token.isNotEmpty()).toString())
@@ -85,7 +87,7 @@ class NetworkModule() {
 
                     // A 401 is turned into an UnauthorizedException, so callers get an error
                     // instead of the response.
-                    when (response.code) {
+                    when (response.code()) {
                         401 -> {
                             throw UnauthorizedException()
                         }

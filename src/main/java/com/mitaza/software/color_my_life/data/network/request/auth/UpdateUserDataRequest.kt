@@ -21,7 +21,7 @@ data class UpdateUserDataRequest(
 ) {
     companion object {
         private const val PASSWORD = "password"
-        private const val OLD_PASSWORD = "password"
+        private const val OLD_PASSWORD = "oldPassword"
         private const val EMAIL = "email"
         private const val NAME = "name"
     }
