@@ -7,10 +7,7 @@ import java.util.TimeZone
 
 object DateUtils {
     private val yearMonthDayTimeFormater = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-    /**
-     * Evaluated once, when DateUtils is first used; later reads return that same instant.
-     */
-    val currentTime = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
+    fun getCurrentTime() = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
     fun parseDateToUnixTime(date: String): Long {
         // Parses in the device's default time zone; malformed text throws ParseException.
         return yearMonthDayTimeFormater.parse(date)?.time ?: 0

@@ -56,10 +56,10 @@ interface Api {
     fun forgotPassword(@Field("email") email: String): Completable
 
     @GET("/api/categories/get")
-    fun getCategoryList(@Query("scope") scope: String): Single<CategoryListResponse>
+    fun getCategoryList(@Query("scope") scope: String?): Single<CategoryListResponse>
 
     @GET("/api/manufacturers/get")
-    fun getManufacturerList(@Query("scope") scope: String): Single<ManufacturerListResponse>
+    fun getManufacturerList(@Query("scope") scope: String?): Single<ManufacturerListResponse>
 
     @GET("/api/barcodes/get")
     fun getItemsFromBarcode(@Query("code") code: String): Single<List<BarcodeResponse>>
@@ -105,7 +105,7 @@ interface Api {
                        @Part("version") version: Int,
                        @Part("app_version") appVersion: String,
                        @Part("device_token") deviceToken: String,
-                       @Part file: MultipartBody.Part): Call<PushResponse>
+                       @Part file: MultipartBody.Part?): Call<PushResponse>
 
     @POST("/api/v2/sync/image/set")
     fun saveImageToServer(@Body file: MultipartBody): Call<ImagePushResponse>

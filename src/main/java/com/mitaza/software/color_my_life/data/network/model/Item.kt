@@ -47,7 +47,7 @@ data class Item(
                 this.add(Image.CREATOR.createFromParcel(parcel))
             } } },
             if(parcel.readInt() == 0) { null } else { mutableListOf<Tag>().apply { repeat(parcel.readInt()) {
-                this.add(Tag.CREATOR.createFromParcel(parcel))
+                this.add(Tag(parcel.readInt(), parcel.readString()!!, parcel.readString()!!)) // Parcelize order: id, code, name
             } } },
             parcel.readString()!!) {
 
