@@ -10,13 +10,13 @@ import com.mitaza.software.color_my_life.ui.model.ImageUiModel
 
 fun Image.toImageUiModel(): ImageUiModel {
         return ImageUiModel(
-                uri = url.removePrefix("images/").split(".")[0].let {
+                optimizedImageUri = url.removePrefix("images/").split(".")[0].let {
                     Uri.parse("$it${BitmapResizeType.OPTIMIZED.type}.jpg")
                 },
-                originalUri = url.removePrefix("images/").split(".")[0].let {
+                originalImageUri = url.removePrefix("images/").split(".")[0].let {
                     Uri.parse("$it${BitmapResizeType.ORIGINAL.type}.jpg")
                 },
-                thumbUri = url.removePrefix("images/").split(".")[0].let {
+                thumbImageUri = url.removePrefix("images/").split(".")[0].let {
                     Uri.parse("$it${BitmapResizeType.THUMB.type}.jpg")
                 }
         )
@@ -28,13 +28,13 @@ fun Image.toImageUiModel(): ImageUiModel {
  */
 fun Image.toImageDbModel(): ImageDbModel {
         return ImageDbModel(
-            originFilePath = url.removePrefix("images/").split(".")[0].let {
+            originalImageUri = url.removePrefix("images/").split(".")[0].let {
                     Uri.parse("$it${BitmapResizeType.ORIGINAL.type}.jpg").toString()
                 },
-                filePath = url.removePrefix("images/").split(".")[0].let {
+                optimizedImageUri = url.removePrefix("images/").split(".")[0].let {
                         Uri.parse("$it${BitmapResizeType.OPTIMIZED.type}.jpg").toString()
                     },
-                thumbFilePath = url.removePrefix("images/").split(".")[0].let {
+                thumbImageUri = url.removePrefix("images/").split(".")[0].let {
                         Uri.parse("$it${BitmapResizeType.THUMB.type}.jpg").toString()
                     }
         )
