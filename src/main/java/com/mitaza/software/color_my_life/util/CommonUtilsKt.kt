@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.util.DisplayMetrics
 
 import com.mitaza.software.color_my_life.data.network.response.error.CommonErrorList
+import com.mitaza.software.color_my_life.data.network.toServerHost
 import com.mitaza.software.color_my_life.data.network.response.error.ErrorDescription
 import com.mitaza.software.color_my_life.data.network.response.error.ErrorResponse
 import com.mitaza.software.color_my_life.di.module.glide.GlideApp
@@ -171,7 +172,7 @@ fun createImageUiModelFromUrl(context: Context, url: String): ImageUiModel {
     val originalBitmap = GlideApp.with(context)
         .asBitmap()
         .format(DecodeFormat.PREFER_RGB_565)
-        .load("https://cdn.example/${url.removePrefix("/")}")
+        .load("https://cdn.example/${url.removePrefix("/")}".toServerHost(context))
         .submit().get()
 
     return getSavedImageUiModel(context, originalBitmap)

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.mitaza.software.color_my_life.R
+import com.mitaza.software.color_my_life.data.network.toServerHost
 import com.mitaza.software.color_my_life.di.module.glide.GlideApp
 import com.mitaza.software.color_my_life.ui.model.ImageUiModel
 import com.mitaza.software.color_my_life.ui.model.ItemUiModel
@@ -95,7 +96,7 @@ fun AppCompatImageView.setImageFromUrl(url: String?) {
         val modifiedUrl = url.removePrefix("/")
 
         GlideApp.with(this.context)
-            .load("https://images.company.example/" + modifiedUrl)
+            .load(("https://images.company.example/" + modifiedUrl).toServerHost(context))
             .placeholder(R.drawable.ic_no_image)
             .into(this)
     }
