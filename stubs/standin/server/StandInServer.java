@@ -111,7 +111,7 @@ public final class StandInServer {
         try {
             byte[] body = readAll(ex.getRequestBody());
             synchronized (this) { reply = route(ex, body); }
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) { // unreadable form, multipart, zip or JSON
             reply = message(400, "Bad request: " + e);
         }
         ex.getResponseHeaders().set("Content-Type", reply.type);

@@ -16,6 +16,7 @@ import com.mitaza.software.color_my_life.data.network.request.sync.PushRequest
 import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionType
 import com.mitaza.software.color_my_life.data.preference.SharedPrefManager
 import com.mitaza.software.color_my_life.di.module.NetworkModule
+import com.mitaza.software.color_my_life.di.module.NetworkModule_ApiFactory
 import com.mitaza.software.color_my_life.util.exception.UnauthorizedException
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -37,7 +38,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 
-/** The network layer as NetworkModule builds it, against the server stand-in on a free port. */
+/** The network layer as Dagger's factories build it, against the server stand-in on a free port. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = Application::class)
 class NetworkManagerTest {
@@ -52,7 +53,7 @@ class NetworkManagerTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
             .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
         prefs = SharedPrefManager(context)
-        network = NetworkManager(NetworkModule().api(context, prefs))
+        network = NetworkManager_Factory.newNetworkManager(NetworkModule_ApiFactory.proxyApi(NetworkModule(), context, prefs))
     }
 
     @After
