@@ -16,10 +16,10 @@ import android.util.DisplayMetrics
 import com.mitaza.software.color_my_life.data.network.response.error.CommonErrorList
 import com.mitaza.software.color_my_life.data.network.response.error.ErrorDescription
 import com.mitaza.software.color_my_life.data.network.response.error.ErrorResponse
-import com.mitaza.software.color_my_life.di.module.glide.GlideApp
 import com.mitaza.software.color_my_life.ui.enums.BitmapResizeType
 import com.mitaza.software.color_my_life.ui.model.BarcodeItemUiModel
 import com.mitaza.software.color_my_life.ui.model.ImageUiModel
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.google.gson.Gson
@@ -57,6 +57,9 @@ fun String.md5(): String {
     // starting 0x0a would otherwise give 31.
     return BigInteger(1, bytes).toString(16).padStart(32, '0')
 }
+
+@JvmName("md5Of")
+fun md5(text: String): String = text.md5()
 
 /**
  * For example, 40 dp at density 2.75 becomes 110 px.
@@ -168,7 +171,7 @@ fun deleteImageFromPrivateFileStorage(code: String, context: Context) {
 fun createImageUiModelFromUrl(context: Context, url: String): ImageUiModel {
     // submit().get() blocks until the image is decoded, so call this off the main thread. RGB_565
     // uses 2 bytes per pixel instead of 4 and keeps no alpha.
-    val originalBitmap = GlideApp.with(context)
+    val originalBitmap = Glide.with(context)
         .asBitmap()
         .format(DecodeFormat.PREFER_RGB_565)
         .load("https://cdn.example/${url.removePrefix("/")}")

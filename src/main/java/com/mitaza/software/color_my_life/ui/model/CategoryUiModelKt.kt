@@ -16,8 +16,8 @@ fun DataCategoryModel.toCategoryUiModel(): CategoryUiModel {
  */
 fun CategoryUiModel.toCategoryDbModel(): CategoryDbModel {
     return CategoryDbModel(
-        id = code,
-        nameInput = name,
+        code = code,
+        name = name,
         isEnabled = isEnabled.get()
     )
 }

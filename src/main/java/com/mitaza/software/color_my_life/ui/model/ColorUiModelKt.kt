@@ -15,7 +15,7 @@ import kotlin.math.pow
  */
 fun ColorUiModel.toColorDbModel() =
         ColorDbModel(code = "${this.hex}=${this.name}", hex = this.hex, hue = this.hue, name = this.name, saturation = this.saturation, lightness =
-        this.lightness, isBWColor = this.isBWColor, isModified = this.isModified)
+        this.lightness, isBWColor = this.isBWColor, isSyncRequired = this.isModified)
 
 fun FloatArray.toColorUiModel(): ColorUiModel {
 	// Masking drops alpha, leaving six uppercase hex digits: for example HSL (0, 1, 0.5) gives

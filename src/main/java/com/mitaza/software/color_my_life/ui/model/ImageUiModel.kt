@@ -8,6 +8,8 @@ import androidx.databinding.BaseObservable
 
 import java.util.Locale
 import java.util.UUID
+import com.mitaza.software.color_my_life.data.db.model.ImageDbModel
+import com.mitaza.software.color_my_life.util.extension.toRealmList
 
 data class ImageUiModel(
 		var code: String = UUID.randomUUID().toString().toUpperCase(Locale.getDefault()),
@@ -70,4 +72,18 @@ data class ImageUiModel(
 			}
 		}
 	}
+}
+
+/**
+ * Stores each URI as its string form and the colors as a RealmList of db models.
+ */
+fun ImageUiModel.toImageDbModel(): ImageDbModel {
+    return ImageDbModel(
+        code = code,
+        originalImageUri = originalImageUri.toString(),
+        optimizedImageUri = optimizedImageUri.toString(),
+        thumbImageUri = thumbImageUri.toString(),
+        colors = colors.map { it.toColorDbModel() }.toRealmList(),
+        isSyncRequired = isModified
+    )
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import com.mitaza.software.color_my_life.util.extension.parcelableCreator
 
 /**
  * Parcel field order in writeToParcel and createFromParcel must match one to one; adding a field
@@ -237,7 +238,7 @@ data class ItemUiModel(
         },
         storage = when (parcel.readInt()) {
           0 -> null
-          else -> StorageUiModel.CREATOR.createFromParcel(parcel)
+          else -> parcelableCreator<StorageUiModel>().createFromParcel(parcel)
         },
         manufacturer = when (parcel.readInt()) {
           0 -> null
@@ -245,12 +246,12 @@ data class ItemUiModel(
         },
         category = when (parcel.readInt()) {
           0 -> null
-          else -> CategoryUiModel.CREATOR.createFromParcel(parcel)
+          else -> parcelableCreator<CategoryUiModel>().createFromParcel(parcel)
         },
         colors = List(parcel.readInt()) { ColorUiModel.CREATOR.createFromParcel(parcel) },
         images = List(parcel.readInt()) { ImageUiModel.CREATOR.createFromParcel(parcel) },
-        tags = List(parcel.readInt()) { TagUiModel.CREATOR.createFromParcel(parcel) },
-        sets =  List(parcel.readInt()) { SetUiModel.CREATOR.createFromParcel(parcel) },
+        tags = List(parcel.readInt()) { parcelableCreator<TagUiModel>().createFromParcel(parcel) },
+        sets =  List(parcel.readInt()) { parcelableCreator<SetUiModel>().createFromParcel(parcel) },
         isModified = parcel.readInt() != 0,
         note = parcel.readString()!!
       )

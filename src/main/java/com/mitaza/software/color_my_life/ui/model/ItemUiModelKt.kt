@@ -28,10 +28,10 @@ fun ItemUiModel.toItemDbModel() = ItemDbModel(
     manufacturer = manufacturer?.toManufacturerDbModel(),
     category = category?.toCategoryDbModel(),
     colors = colors.map { it.toColorDbModel() }.toRealmList(),
-    primaryImageId = getPrimaryImageId(),
+    primary_image = getPrimaryImageId(),
     images = images.map { it.toImageDbModel() }.toRealmList(),
     tags = tags.map { it.toTagDbModel() }.toRealmList(),
-    isModified = isModified,
+    isSyncRequired = isModified,
     note = note
 )
 

@@ -7,5 +7,5 @@ fun ManufacturerUiModel.toManufacturerDbModel() =
     ManufacturerDbModel(
         name = name,
         code = md5(name),
-        isModified = isModified
+        isSyncRequired = isModified
     )

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.mitaza.software.color_my_life.util.extension.deepEqualTo
 import java.util.Locale
 import java.util.UUID
+import com.mitaza.software.color_my_life.util.extension.parcelableCreator
 
 /**
  * equals and hashCode read code, name, color and the content lists only. The added/deleted change
@@ -88,19 +89,19 @@ data class ProjectUiModel(
         mutableListOf<SetUiModel>().apply {
             val setsCount = parcel.readInt()
             repeat((0 until setsCount).count()) {
-                add(SetUiModel.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SetUiModel>().createFromParcel(parcel))
             }
         },
         mutableListOf<SetUiModel>().apply {
             val addedSetsCount = parcel.readInt()
             repeat((0 until addedSetsCount).count()) {
-                add(SetUiModel.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SetUiModel>().createFromParcel(parcel))
             }
         },
         mutableListOf<SetUiModel>().apply {
             val deletedSetsCount = parcel.readInt()
             repeat((0 until deletedSetsCount).count()) {
-                add(SetUiModel.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SetUiModel>().createFromParcel(parcel))
             }
         },
         mutableListOf<ItemUiModel>().apply {

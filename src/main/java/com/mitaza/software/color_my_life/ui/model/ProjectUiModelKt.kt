@@ -33,6 +33,6 @@ fun ProjectUiModel.toDbModel() = ProjectDbModel(
     items = items.map { it.toItemDbModel() }.toRealmList(),
     addedItems = addedItems.map { it.toItemDbModel() }.toRealmList(),
     deletedItems = deletedItems.map { it.toItemDbModel() }.toRealmList(),
-    isModified = isModified,
+    isSyncRequired = isModified,
     color = color
 )

@@ -27,7 +27,7 @@ fun SetUiModel.toSetDbModel() =
         items = toItemRealmList(items.map { it.toItemDbModel() }),
         addedItems = toItemRealmList(addedItems.map { it.toItemDbModel() }),
         deletedItems = toItemRealmList(deletedItems.map { it.toItemDbModel() }),
-        isModified = isModified,
+        isSyncRequired = isModified,
         color = color
     )
 

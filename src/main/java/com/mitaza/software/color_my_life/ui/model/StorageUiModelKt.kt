@@ -11,4 +11,4 @@ import com.mitaza.software.color_my_life.util.md5
  */
 fun StorageUiModel.toStorageDbModel() =
     StorageDbModel(
-        code = name.md5(), name = name, isModified = isModified)
+        code = name.md5(), name = name, isSyncRequired = isModified)

@@ -11,5 +11,5 @@ import com.mitaza.software.color_my_life.util.md5
 fun TagUiModel.toTagDbModel() = TagDbModel(
     code = name.md5(),
     name = name,
-    isModified = isModified,
+    isSyncRequired = isModified,
 )

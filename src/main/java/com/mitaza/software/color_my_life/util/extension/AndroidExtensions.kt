@@ -44,6 +44,9 @@ fun <T> List<T>?.toRealmList(): RealmList<T> = RealmList<T>().also { realmList -
     }
 }
 
+@JvmName("toRealmListOf")
+fun <T> toRealmList(list: List<T>?): RealmList<T> = list.toRealmList()
+
 fun View?.showKeyboard() {
     this?.run {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

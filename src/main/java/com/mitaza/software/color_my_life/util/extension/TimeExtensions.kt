@@ -39,6 +39,8 @@ fun getCurrentUTCDate(): Date {
     return stringDateToDate(getUTCdatetimeAsString())
 }
 
+val currentUTCDate: Date @JvmName("currentUTCDate") get() = getCurrentUTCDate()
+
 fun getUTCdatetimeAsString(): String {
     val sdf = SimpleDateFormat(PATTERN_DATE_TIME_FROM_SERVER)
     sdf.timeZone = TimeZone.getTimeZone("UTC")

@@ -6,19 +6,19 @@ import com.mitaza.software.color_my_life.ui.model.ColorUiModel
 import com.mitaza.software.color_my_life.ui.service.sync.model.ColorSyncModel
 
 /**
- * The id joins hex and name with "=". For example, "#FF0000" and "Red" give "#FF0000=Red", and a
+ * The code joins hex and name with "=". For example, "#FF0000" and "Red" give "#FF0000=Red", and a
  * null name gives "#FF0000=null".
  */
 fun ColorDbModel.toColorUiModel(): ColorUiModel {
     return ColorUiModel(
-        id = "${hex}=${name}",
+        code = "${hex}=${name}",
         hex = hex,
         name = name,
         hue = hue,
         saturation = saturation,
         lightness = lightness,
         isBWColor = isBWColor,
-        isSyncRequired = isSyncRequired
+        isModified = isSyncRequired
     )
 }
 
@@ -28,7 +28,7 @@ fun ColorDbModel.toColorUiModel(): ColorUiModel {
 fun ColorDbModel.toColorSyncModel(): ColorSyncModel {
 
     return ColorSyncModel(
-        hex = hex,
+        value = hex,
         code = code
     )
 }

@@ -11,7 +11,7 @@ fun ManufacturerDbModel.toManufacturerUiModel(): ManufacturerUiModel {
     return ManufacturerUiModel(
         code = md5(name),
         name = name,
-        isSyncRequired = isSyncRequired,
+        isModified = isSyncRequired,
     )
 }
 

@@ -14,15 +14,15 @@ fun ProjectDbModel.toProjectUiModel(): ProjectUiModel {
     return ProjectUiModel(
         code = code,
         name = name,
-        images = images?.map { it.toImageUiModel() } ?: ArrayList(),
-        colors = colors?.map { it.toColorUiModel() } ?: ArrayList(),
+        images = images?.map { it.toImageUiModel() }?.toMutableList() ?: ArrayList(),
+        colors = colors?.map { it.toColorUiModel() }?.toMutableList() ?: ArrayList(),
         sets = sets?.map { it.toSetUiModel() }?.toMutableList() ?: ArrayList(),
         addedSets = addedSets?.map { it.toSetUiModel() }?.toMutableList() ?: ArrayList(),
         deletedSets = deletedSets?.map { it.toSetUiModel() }?.toMutableList() ?: ArrayList(),
         items = items?.map { it.toItemUiModel() }?.toMutableList() ?: ArrayList(),
         addedItems = addedItems?.map { it.toItemUiModel() }?.toMutableList() ?: ArrayList(),
         deletedItems = deletedItems?.map { it.toItemUiModel() }?.toMutableList() ?: ArrayList(),
-        isSyncRequired = isSyncRequired,
+        isModified = isSyncRequired,
         color = color ?: "#7468C6"
     )
 }
@@ -35,10 +35,10 @@ fun ProjectDbModel.toProjectSyncModel(): ProjectSyncModel {
     return ProjectSyncModel(
         code = code,
         name = name,
-        items = items?.map { DbLinkModel(code = it.code) },
-        images = images?.map { DbLinkModel(code = it.code) },
-        sets = sets?.map { DbLinkModel(code = it.code) },
-        colors = colors?.map { DbLinkModel(code = it.code) },
+        items = items?.map { DbLinkModel(code = it.code) }?.toMutableList(),
+        images = images?.map { DbLinkModel(code = it.code) }?.toMutableList(),
+        sets = sets?.map { DbLinkModel(code = it.code) }?.toMutableList(),
+        colors = colors?.map { DbLinkModel(code = it.code) }?.toMutableList(),
         color = color ?: "#7468C6"
     )
 }

@@ -32,23 +32,12 @@ open class SetDbModel(
     @SerializedName(DELETED_ITEMS)
     var deletedItems: RealmList<ItemDbModel>? = RealmList(),
     @SerializedName("isSyncRequired")
-    private var isSyncRequired: Boolean = false,
+    override var isSyncRequired: Boolean = false,
     @SerializedName("isChangedDuringSync")
-    private var isChangedDuringSync: Boolean = false,
+    override var isChangedDuringSync: Boolean = false,
     @SerializedName(COLOR)
     var color: String? = "#7468C6",
 ) : RealmModel, ISyncObject {
-    /**
-     * The sync flags are private fields exposed only through these ISyncObject accessors.
-     */
-    override fun isSyncRequired(): Boolean = isSyncRequired
-    override fun setSyncRequired(value: Boolean) {
-        isSyncRequired = value
-    }
-    override fun isChangedDuringSync(): Boolean = isChangedDuringSync
-    override fun setChangedDuringSync(value: Boolean) {
-        isChangedDuringSync = value
-    }
 
     companion object {
         const val CODE = "code"

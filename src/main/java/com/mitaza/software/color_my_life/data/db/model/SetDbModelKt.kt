@@ -31,9 +31,9 @@ fun SetDbModel.toSetUiModel(): SetUiModel {
         items = items?.map { it.toItemUiModel() }?.toMutableList() ?: mutableListOf(),
         addedItems = addedItems?.map { it.toItemUiModel() }?.toMutableList() ?: mutableListOf(),
         deletedItems = deletedItems?.map { it.toItemUiModel() }?.toMutableList() ?: mutableListOf(),
-        isSyncRequired = isSyncRequired(),
+        isModified = isSyncRequired,
         color = color ?: "#7468C6",
-        androidColor = try {
+        folderColor = try {
             // Color.parseColor throws IllegalArgumentException on an unknown color, which the
             // catch turns into the default.
             fixedColor?.let { Color.parseColor(it) } ?: Color.parseColor("#7468C6")
@@ -57,13 +57,13 @@ fun SetDbModel.toSetSelectorUiModel(): SetSelectorUiModel {
         items = items?.map { it.toItemUiModel() }?.toMutableList() ?: mutableListOf(),
         addedItems = addedItems?.map { it.toItemUiModel() }?.toMutableList() ?: mutableListOf(),
         deletedItems = deletedItems?.map { it.toItemUiModel() }?.toMutableList() ?: mutableListOf(),
-        isSyncRequired = isSyncRequired(),
+        isModified = isSyncRequired,
         color = color ?: "#7468C6",
-        androidColor = intColor ?: Color.parseColor("#7468C6")
+        folderColor = intColor ?: Color.parseColor("#7468C6")
     )
 
     return SetSelectorUiModel(
-        set = setUiModel
+        setUiModel = setUiModel
     )
 }
 
@@ -74,8 +74,8 @@ fun SetDbModel.toSetSyncModel(): SetSyncModel {
     return SetSyncModel(
         code = code,
         name = name,
-        updatedAt = updatedAt?.toDateString() ?: getCurrentUTCDate().toDateString(),
-        itemIds = items?.map { DbLinkModel(itemCode = it.code) },
+        updated_at = updatedAt?.toDateString() ?: getCurrentUTCDate().toDateString(),
+        items = items?.map { DbLinkModel(code = it.code) }?.toMutableList(),
         color = color ?: "#7468C6"
     )
 }

@@ -18,22 +18,10 @@ open class StorageDbModel(
     @SerializedName(NAME)
     var name: String = "",
     @SerializedName("isSyncRequired")
-    private var isSyncRequired: Boolean = false,
+    override var isSyncRequired: Boolean = false,
     @SerializedName("isChangedDuringSync")
-    private var isChangedDuringSync: Boolean = false,
+    override var isChangedDuringSync: Boolean = false,
 ) : RealmModel, ISyncObject {
-    /**
-     * The sync flags are private and exposed only through these ISyncObject accessors.
-     */
-    override fun isSyncRequired(): Boolean = isSyncRequired
-    override fun setSyncRequired(value: Boolean) {
-        isSyncRequired = value
-    }
-
-    override fun isChangedDuringSync(): Boolean = isChangedDuringSync
-    override fun setChangedDuringSync(value: Boolean) {
-        isChangedDuringSync = value
-    }
 
     companion object {
         const val CODE = "code"

@@ -14,7 +14,7 @@ fun StorageDbModel.toStorageUiModel(): StorageUiModel {
     return StorageUiModel(
         code = name.md5(),
         name = name,
-        isSyncRequired = isSyncRequired(),
+        isModified = isSyncRequired,
     )
 }
 

@@ -7,7 +7,7 @@ import com.mitaza.software.color_my_life.util.md5
 /**
  * The UI code is always the md5 of the name, not the stored code, so the two can differ.
  */
-fun TagDbModel.toTagUiModel() = name.let { TagUiModel(md5(name), it, isSyncRequired = isSyncRequired) }
+fun TagDbModel.toTagUiModel() = name.let { TagUiModel(md5(name), it, isModified = isSyncRequired) }
 
 // An empty code is filled with the md5 of the name and stored on the model
 fun TagDbModel.calculateCode(): String {

@@ -9,7 +9,7 @@ import com.mitaza.software.color_my_life.ui.model.CategoryUiModel
  */
 fun Category.toCategoryUiModel(): CategoryUiModel {
     return CategoryUiModel(
-            id = id,
+            code = id,
             name = name
     )
 }

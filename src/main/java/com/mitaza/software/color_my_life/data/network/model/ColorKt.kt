@@ -13,11 +13,11 @@ fun Color.toColorDbModel(): ColorDbModel {
     // hue in degrees, saturation and lightness in 0..1.
     ColorUtils.colorToHSL(android.graphics.Color.parseColor("#${value}"), colorHSV)
     return ColorDbModel(
-            id = code,
-            color = "#$value",
-            h = colorHSV[0] / 360,
-            s = colorHSV[1],
-            v = colorHSV[2],
-            isBwColor = isBWColor(colorHSV[1], colorHSV[2])
+            code = code,
+            hex = "#$value",
+            hue = colorHSV[0] / 360,
+            saturation = colorHSV[1],
+            lightness = colorHSV[2],
+            isBWColor = isBWColor(colorHSV[1], colorHSV[2])
     )
 }

@@ -10,31 +10,31 @@ import com.mitaza.software.color_my_life.ui.model.ImageUiModel
 
 fun Image.toImageUiModel(): ImageUiModel {
         return ImageUiModel(
-                uri = url.removePrefix("images/").split(".")[0].let {
+                optimizedImageUri = url.removePrefix("images/").split(".")[0].let {
                     Uri.parse("$it${BitmapResizeType.OPTIMIZED.type}.jpg")
                 },
-                originalUri = url.removePrefix("images/").split(".")[0].let {
+                originalImageUri = url.removePrefix("images/").split(".")[0].let {
                     Uri.parse("$it${BitmapResizeType.ORIGINAL.type}.jpg")
                 },
-                thumbUri = url.removePrefix("images/").split(".")[0].let {
+                thumbImageUri = url.removePrefix("images/").split(".")[0].let {
                     Uri.parse("$it${BitmapResizeType.THUMB.type}.jpg")
                 }
         )
     }
 
 /**
- * Derives the same names as toImageUiModel, stored as strings. ORIGINAL goes to originFilePath and
- * OPTIMIZED to filePath.
+ * Derives the same names as toImageUiModel, stored as strings. ORIGINAL goes to originalImageUri and
+ * OPTIMIZED to optimizedImageUri.
  */
 fun Image.toImageDbModel(): ImageDbModel {
         return ImageDbModel(
-            originFilePath = url.removePrefix("images/").split(".")[0].let {
+            originalImageUri = url.removePrefix("images/").split(".")[0].let {
                     Uri.parse("$it${BitmapResizeType.ORIGINAL.type}.jpg").toString()
                 },
-                filePath = url.removePrefix("images/").split(".")[0].let {
+                optimizedImageUri = url.removePrefix("images/").split(".")[0].let {
                         Uri.parse("$it${BitmapResizeType.OPTIMIZED.type}.jpg").toString()
                     },
-                thumbFilePath = url.removePrefix("images/").split(".")[0].let {
+                thumbImageUri = url.removePrefix("images/").split(".")[0].let {
                         Uri.parse("$it${BitmapResizeType.THUMB.type}.jpg").toString()
                     }
         )

@@ -6,7 +6,7 @@ import com.mitaza.software.color_my_life.util.extension.toDateTime
 import com.mitaza.software.color_my_life.util.extension.toRealmList
 
 /**
- * isDeleted is always false here, id is not passed on, and the category is built from category_id
+ * id is not passed on, and the category is built from category_id
  * alone.
  */
 fun Item.toItemDbModel() = ItemDbModel(
@@ -14,16 +14,15 @@ fun Item.toItemDbModel() = ItemDbModel(
         category = CategoryDbModel(this.category_id),
         barcode = this.barcode,
         barcode_ean = this.barcode_ean,
-        barcodeType = this.barcode_type,
+        barcode_type = this.barcode_type,
         name = this.name,
         updatedAt = this.updated_at.toDateTime(),
-        count = this.count,
+        quantity = this.count,
         likeLevel = this.likeLevel,
         storage = this.storage?.toStorageDbModel(),
         manufacturer = this.manufacturer?.toManufacturerDbModel(),
         colors = this.colors?.map { it.toColorDbModel() }.toRealmList(),
         images = this.images?.map { it.toImageDbModel() }.toRealmList(),
         tags = this.tags?.map { it.toTagDbModel() }.toRealmList(),
-        isDeleted = false,
         note = this.note
         )

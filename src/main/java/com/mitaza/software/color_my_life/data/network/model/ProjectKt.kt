@@ -4,7 +4,7 @@ import com.mitaza.software.color_my_life.data.db.model.ProjectDbModel
 import com.mitaza.software.color_my_life.util.extension.toRealmList
 
 /**
- * id and updated_at are not copied. isChanged is always false for models built from network data.
+ * id and updated_at are not copied. isSyncRequired is always false for models built from network data.
  */
 fun Project.toProjectDbModel() = ProjectDbModel(
     code = code,
@@ -13,6 +13,6 @@ fun Project.toProjectDbModel() = ProjectDbModel(
     colors = toRealmList(colors?.map { it.toColorDbModel() }),
     sets = toRealmList(sets?.map { it.toSetDbModel() }),
     items = toRealmList(items?.map { it.toItemDbModel() }),
-    isChanged = false,
+    isSyncRequired = false,
     color = color
 )

@@ -5,14 +5,14 @@ import com.mitaza.software.color_my_life.util.extension.toDateTime
 import com.mitaza.software.color_my_life.util.extension.toRealmList
 
 /**
- * updated_at is parsed into updateNetworkTime. id is not copied, and isChanged is always false
+ * updated_at is parsed into updatedAt. id is not copied, and isSyncRequired is always false
  * here.
  */
 fun Set.toSetDbModel() = SetDbModel(
     code = code,
     name = name,
-    updateNetworkTime = updated_at.toDateTime(),
+    updatedAt = updated_at.toDateTime(),
     items = toRealmList(items?.map{ it.toItemDbModel()}),
-    isChanged = false,
+    isSyncRequired = false,
     color = color
 )

@@ -3,13 +3,14 @@ package com.mitaza.software.color_my_life.ui.model.bottom_sheet_vt_models
 import android.os.Parcel
 import android.os.Parcelable
 import com.mitaza.software.color_my_life.ui.model.SetUiModel
+import com.mitaza.software.color_my_life.util.extension.parcelableCreator
 
 data class BottomSheetSetUiModel (
     val setList : List<SetUiModel> = ArrayList()
 ) : Parcelable, BottomSheetUiItemModel {
     // Items are stored as a count followed by each item's own fields, without type markers
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { SetUiModel.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<SetUiModel>().createFromParcel(parcel) }
     )
 
     /**

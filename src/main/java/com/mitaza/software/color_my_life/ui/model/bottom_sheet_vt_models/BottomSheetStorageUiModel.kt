@@ -3,6 +3,7 @@ package com.mitaza.software.color_my_life.ui.model.bottom_sheet_vt_models
 import android.os.Parcel
 import android.os.Parcelable
 import com.mitaza.software.color_my_life.ui.model.StorageUiModel
+import com.mitaza.software.color_my_life.util.extension.parcelableCreator
 
 data class BottomSheetStorageUiModel (
     var storage : StorageUiModel = StorageUiModel(),
@@ -13,7 +14,7 @@ data class BottomSheetStorageUiModel (
      * prompt strings. Swapping them would misalign every later read.
      */
     constructor(parcel: Parcel) : this(
-        StorageUiModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<StorageUiModel>().createFromParcel(parcel),
         parcel.createStringArrayList()!!
     )
 

@@ -3,6 +3,7 @@ package com.mitaza.software.color_my_life.ui.model.bottom_sheet_vt_models
 import android.os.Parcel
 import android.os.Parcelable
 import com.mitaza.software.color_my_life.ui.model.TagUiModel
+import com.mitaza.software.color_my_life.util.extension.parcelableCreator
 
 data class BottomSheetTagUiModel (
     var tagList : List<TagUiModel> = ArrayList(),
@@ -10,7 +11,7 @@ data class BottomSheetTagUiModel (
 ) : Parcelable, BottomSheetUiItemModel {
     // Tags are stored as a count followed by each tag's own fields, without type markers
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { TagUiModel.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<TagUiModel>().createFromParcel(parcel) },
         parcel.createStringArrayList()!!
     )
 

@@ -3,6 +3,7 @@ package com.mitaza.software.color_my_life.ui.model.selector
 import android.os.Parcel
 import android.os.Parcelable
 import com.mitaza.software.color_my_life.ui.model.CategoryUiModel
+import com.mitaza.software.color_my_life.util.extension.parcelableCreator
 
 data class CategorySelectorUiModel(
     val categoryUiModel: CategoryUiModel,
@@ -25,7 +26,7 @@ data class CategorySelectorUiModel(
         override fun createFromParcel(parcel: Parcel): CategorySelectorUiModel {
             // Relies on CategoryUiModel.CREATOR reading exactly what its writeToParcel wrote.
             return CategorySelectorUiModel(
-                CategoryUiModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CategoryUiModel>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

@@ -50,12 +50,11 @@ fun ColorSyncModel.toColorDbModel(): ColorDbModel {
     ColorUtils.colorToHSL(Color.parseColor("#$value"), hsl)
 
     return ColorDbModel(
-            id = code,
-            value = value,
-            hsl_h = hsl[0] / 360,
-            hsl_s = hsl[1],
-            hsl_l = hsl[2],
-            isBlack = isBWColor(hsl[1], hsl[2]),
-            isDeleted = false
+            code = code,
+            hex = value,
+            hue = hsl[0] / 360,
+            saturation = hsl[1],
+            lightness = hsl[2],
+            isBWColor = isBWColor(hsl[1], hsl[2])
     )
 }

@@ -21,16 +21,16 @@ data class CompositeSyncModel(
         // A missing part is sent as an empty string rather than as serialized JSON, so the
         // receiver must read "" as "nothing of this type" in every field.
         return CompositeJsonSyncModel(
-            colorSyncModel = colorSyncModel?.let { it.toSyncJson() } ?: "",
-            tagSyncModel = tagSyncModel?.let { it.toSyncJson() } ?: "",
-            manufacturerSyncModel = manufacturerSyncModel?.let { it.toSyncJson() } ?: "",
-            storageSyncModel = storageSyncModel?.let { it.toSyncJson() } ?: "",
-            itemSyncModel = itemSyncModel?.let { it.toSyncJson() } ?: "",
-            setSyncModel = setSyncModel?.let { it.toSyncJson() } ?: "",
-            projectSyncModel = projectSyncModel?.let { it.toSyncJson() } ?: "",
-            userCategorySyncModel = userCategorySyncModel?.let { it.toSyncJson() } ?: "",
-            wishlistSyncModel = wishlistSyncModel?.let { it.toSyncJson() } ?: "",
-            imageSyncModel = imageSyncModel?.let { it.toSyncJson() } ?: ""
+            colors = colorSyncModel?.let { it.toSyncJson() } ?: "",
+            tags = tagSyncModel?.let { it.toSyncJson() } ?: "",
+            manufacturers = manufacturerSyncModel?.let { it.toSyncJson() } ?: "",
+            storages = storageSyncModel?.let { it.toSyncJson() } ?: "",
+            items = itemSyncModel?.let { it.toSyncJson() } ?: "",
+            sets = setSyncModel?.let { it.toSyncJson() } ?: "",
+            projects = projectSyncModel?.let { it.toSyncJson() } ?: "",
+            user_category = userCategorySyncModel?.let { it.toSyncJson() } ?: "",
+            wishlists = wishlistSyncModel?.let { it.toSyncJson() } ?: "",
+            images = imageSyncModel?.let { it.toSyncJson() } ?: ""
         )
     }
 

@@ -23,11 +23,12 @@ fun ImageSyncModel.toImageDbModel(userId: String): ImageDbModel {
     }.toString()
 
     return ImageDbModel(
-        titleFull = titleFull,
-        original = optimized,
-        optimized = thumbnail,
-        thumb = list,
-        orgImagePath = orgImagePath,
-        isSynced = true
+        code = titleFull,
+        originalImageUri = optimized,
+        optimizedImageUri = thumbnail,
+        thumbImageUri = list,
+        remoteImageUrl = orgImagePath,
+        ispushed = true,
+        ispulled = false
     )
 }

@@ -7,8 +7,8 @@ import com.mitaza.software.color_my_life.data.db.model.ProjectDbModel
  */
 fun ProjectSyncModel.toProjectDbModel(isSyncRequired: Boolean = false): ProjectDbModel =
     ProjectDbModel(
-        name = code,
-        displayName = name,
+        code = code,
+        name = name,
         isSyncRequired = isSyncRequired,
         color = color
     )

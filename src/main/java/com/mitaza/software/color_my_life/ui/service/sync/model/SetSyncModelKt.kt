@@ -8,8 +8,8 @@ import com.mitaza.software.color_my_life.util.extension.toDateTime
  */
 fun SetSyncModel.toSetDbModel(isSyncRequired: Boolean = false): SetDbModel =
     SetDbModel(
-        name = code,
-        displayName = name,
+        code = code,
+        name = name,
         updatedAt = updated_at.toDateTime(),
         isSyncRequired = isSyncRequired,
         color = color

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StorageSyncModel(
-    override val id: Int? = null,
-    override val code: String,
+    val id: Int? = null,
+    val code: String,
     var name: String = ""
 ) : ISyncModel

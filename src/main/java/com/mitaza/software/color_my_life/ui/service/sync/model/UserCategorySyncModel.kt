@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UserCategorySyncModel(
     val category_id: Int,
-    override val code: String
+    val code: String
 ) : ISyncModel
