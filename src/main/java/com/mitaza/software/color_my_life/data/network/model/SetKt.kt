@@ -12,7 +12,7 @@ fun Set.toSetDbModel() = SetDbModel(
     code = code,
     name = name,
     updatedAt = updated_at.toDateTime(),
-    items = items?.map{ it.toItemDbModel()}.toRealmList(),
+    items = toRealmList(items?.map{ it.toItemDbModel()}),
     isSyncRequired = false,
     color = color
 )
