@@ -15,7 +15,7 @@ Runs after maven-dependency-plugin has copied every AAR (all scopes) into TARGET
  1. extracts the classes of every AAR (classes.jar, libs/*.jar) into TARGETDIR/classes, which Maven
     has on the compile and test class path;
  2. stages src/main/res as TARGETDIR/app-res (res/navigation -> res/xml, aapt v1 knows no navigation
-    type), links it with every AAR's res/ using aapt: the app's R.java (+ R.navigation aliases),
+    type), links it with every AAR's res/ using aapt2: the app's R.java (+ R.navigation aliases),
     TARGETDIR/R.txt and TARGETDIR/resources.ap_; then writes one R.java per AAR package holding the
     symbols of that AAR's R.txt with the app's ids (all in TARGETDIR/generated-sources/r);
  3. writes Robolectric's test config (binary resources: android_resource_apk) into
@@ -162,9 +162,12 @@ open(classes_stamp, "w").close()
 # R.txt, with the ids from the app's R.txt (aapt --extra-packages would write the full R per package:
 # ~2.7 MB each, which slows kotlinc and javac by ~20 s).
 res_args, lib_rtxt = [], {}
-for lib in libs:
+for lib in libs:  # aapt2: each AAR's res compiled once; later overlays win, so the first AAR goes last
     if os.path.isdir(os.path.join(lib, "res")):
-        res_args += ["-S", os.path.join(lib, "res")]
+        flat = os.path.join(lib, "res.flat.zip")
+        if not os.path.exists(flat) or os.path.getmtime(flat) < os.path.getmtime(os.path.join(lib, ".unpacked")):
+            subprocess.run(["aapt2", "compile", "--dir", os.path.join(lib, "res"), "-o", flat], check=True)
+        res_args = ["-R", flat] + res_args
     manifest = os.path.join(lib, "AndroidManifest.xml")
     rtxt = os.path.join(lib, "R.txt")
     if os.path.exists(manifest) and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
@@ -196,14 +199,17 @@ normalize_res(app_res)
 
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
-       "-M", os.path.join(base, "src", "main", "AndroidManifest.xml"),
-       "-S", app_res] + res_args
+# aapt2, not aapt v1: v1 forces attr to type 0x01, while the checked-in androidx.cardview.R (kept by
+# res/values/public.xml) has attrs at 0x7f04xxxx; aapt2 keeps them and moves the other attrs aside.
+app_flat = os.path.join(target, "app-res.flat.zip")
+subprocess.run(["aapt2", "compile", "--dir", app_res, "-o", app_flat], check=True)
+cmd = ["aapt2", "link", "--auto-add-overlay", "--manifest", os.path.join(base, "src", "main", "AndroidManifest.xml")]
+cmd += res_args + ["-R", app_flat]
 assets = os.path.join(base, "src", "main", "assets")
 if os.path.isdir(assets):
     cmd += ["-A", assets]
-cmd += ["-I", framework, "-J", gen, "-F", os.path.join(target, "resources.ap_"),
-        "--output-text-symbols", target]
+cmd += ["-I", framework, "--java", gen, "-o", os.path.join(target, "resources.ap_"),
+        "--output-text-symbols", os.path.join(target, "R.txt")]
 subprocess.run(cmd, check=True)
 
 if nav_names:  # R.navigation.x aliases R.xml.x in the app's R
