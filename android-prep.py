@@ -203,7 +203,7 @@ os.makedirs(gen)
 # res/values/public.xml) has attrs at 0x7f04xxxx; aapt2 keeps them and moves the other attrs aside.
 app_flat = os.path.join(target, "app-res.flat.zip")
 subprocess.run(["aapt2", "compile", "--dir", app_res, "-o", app_flat], check=True)
-cmd = ["aapt2", "link", "--auto-add-overlay", "--manifest", os.path.join(base, "src", "main", "AndroidManifest.xml")]
+cmd = ["aapt2", "link", "--auto-add-overlay", "--warn-manifest-validation", "--manifest", os.path.join(base, "src", "main", "AndroidManifest.xml")]
 cmd += res_args + ["-R", app_flat]
 assets = os.path.join(base, "src", "main", "assets")
 if os.path.isdir(assets):
