@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Android resource/AAR preparation for a Maven build (no Gradle, no Android SDK, Debian's aapt v1).
+"""Android resource/AAR preparation for a Maven build (no Gradle, no Android SDK, Debian's aapt and aapt2).
 
 usage: android-prep.py BASEDIR TARGETDIR APP_PACKAGE FRAMEWORK_RES
 
