@@ -13,6 +13,7 @@ import com.mitaza.software.color_my_life.ui.service.sync.SyncService
 import com.mitaza.software.color_my_life.util.lifecycle.AppLifecycleHandler
 import com.mitaza.software.color_my_life.util.lifecycle.LifecycleInterface
 import com.bugfender.sdk.Bugfender
+import io.reactivex.functions.Consumer
 import io.reactivex.plugins.RxJavaPlugins
 import io.sentry.android.core.SentryAndroid
 import timber.log.Timber
@@ -108,6 +109,7 @@ class CmlApp : MultiDexApplication(), LifecycleInterface {
         var isSyncPushProcessed: Boolean = false
         var isRealmInitialized: Boolean = false
         val clearUserData: MutableLiveData<Boolean> = MutableLiveData(false)
+        val rxErrorHandler = Consumer<Throwable> { t -> Timber.e("Got Exception in global rx handler = $t") }
     }
 
     private fun initLifecycleHandler() {
@@ -129,8 +131,6 @@ class CmlApp : MultiDexApplication(), LifecycleInterface {
     private fun setUpRxJavaGlobalErrorHandler() {
         // Without a handler, RxJava passes undeliverable errors to the thread's uncaught exception
         // handler and the app crashes; here they are only logged.
-        RxJavaPlugins.setErrorHandler { t: Throwable? ->
-            Timber.e("Got Exception in global rx handler = $t")
-        }
+        RxJavaPlugins.setErrorHandler(rxErrorHandler)
     }
 }

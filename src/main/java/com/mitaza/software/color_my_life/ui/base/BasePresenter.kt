@@ -46,9 +46,9 @@ open class BasePresenter<T : MvpView> : MvpPresenter<T>() {
 
     override fun onDestroy() {
         compositeDisposable.dispose()
-        // Only reset the global handler if another presenter hasn't replaced it since
+        // Only hand the global handler back to CmlApp's if another presenter hasn't replaced it since
         if (RxJavaPlugins.getErrorHandler() == errorHandler) {
-            RxJavaPlugins.setErrorHandler(null)
+            RxJavaPlugins.setErrorHandler(CmlApp.rxErrorHandler)
         }
         super.onDestroy()
     }
@@ -142,6 +142,23 @@ open class BasePresenter<T : MvpView> : MvpPresenter<T>() {
     ) {
         subscribe({ onNext(it) }, { onError(it) }, { onSuccess() }).rxDispose()
     }
+
+    // Plain forms of the extensions above, as most presenters call them.
+    @JvmName("rxSubscribeSingle")
+    protected fun <T> rxSubscribe(single: Single<T>, onSuccess: (T) -> Unit = {}, onError: (Throwable) -> Unit = {}) =
+        single.rxSubscribe(onSuccess, onError)
+
+    @JvmName("rxSubscribeCompletable")
+    protected fun rxSubscribe(completable: Completable, onSuccess: () -> Unit = {}, onError: (Throwable) -> Unit = {}) =
+        completable.rxSubscribe(onSuccess, onError)
+
+    @JvmName("rxSubscribeObservable")
+    protected fun <T> rxSubscribe(
+        observable: Observable<T>, onNext: (T) -> Unit = {}, onError: (Throwable) -> Unit = {}, onSuccess: () -> Unit = {}
+    ) = observable.rxSubscribe(onNext, onError, onSuccess)
+
+    @JvmName("withLoadingDialogCompletable")
+    protected fun withLoadingDialog(completable: Completable) = completable.withLoadingDialog()
 
     /**
      * Requires viewState to be a BaseMvpView, otherwise the cast throws on subscribe; doFinally

@@ -81,7 +81,7 @@ class `AddToProjectView$$State` : MvpViewState<AddToProjectView>(), AddToProject
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
         val viewCommand = OnError1Command(message)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -93,7 +93,7 @@ class `AddToProjectView$$State` : MvpViewState<AddToProjectView>(), AddToProject
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun onError(throwable: Throwable?) {
+    override fun onError(throwable: Throwable) {
         val viewCommand = OnError2Command(throwable)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -105,7 +105,7 @@ class `AddToProjectView$$State` : MvpViewState<AddToProjectView>(), AddToProject
         mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val viewCommand = ShowMessageCommand(message)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
@@ -187,7 +187,7 @@ class `AddToProjectView$$State` : MvpViewState<AddToProjectView>(), AddToProject
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
         ViewCommand<AddToProjectView?>(
             "showMessage", AddToEndSingleStrategy::class.java
         ) {
@@ -196,7 +196,7 @@ class `AddToProjectView$$State` : MvpViewState<AddToProjectView>(), AddToProject
         }
     }
 
-    inner class OnError2Command(val throwable: Throwable?) : ViewCommand<AddToProjectView?>(
+    inner class OnError2Command(val throwable: Throwable) : ViewCommand<AddToProjectView?>(
         "onError",
         AddToEndSingleStrategy::class.java
     ) {
@@ -205,7 +205,7 @@ class `AddToProjectView$$State` : MvpViewState<AddToProjectView>(), AddToProject
         }
     }
 
-    inner class OnError1Command(val message: String?) : ViewCommand<AddToProjectView?>(
+    inner class OnError1Command(val message: String) : ViewCommand<AddToProjectView?>(
         "onError",
         AddToEndSingleStrategy::class.java
     ) {

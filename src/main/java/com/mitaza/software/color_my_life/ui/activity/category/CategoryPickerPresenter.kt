@@ -34,9 +34,9 @@ class CategoryPickerPresenter : BasePresenter<CategoryPickerView>() {
         // Disabled categories are dropped before mapping, so a disabled preselection leaves
         // nothing picked. Errors are only logged, and the view then receives no list.
         rxSubscribe(
-            observable = dataManager.getCategoryList()
+            dataManager.getCategoryList()
                 .applySchedulers(),
-            onNext = {
+            onSuccess = {
                 it.filter { categoryDbModel -> categoryDbModel.isEnabled }
                     .map {categoryDbModel ->
                         categoryDbModel.toCategoryUiModel()

@@ -183,7 +183,7 @@ class `ProjectDetailsView$$State` : MvpViewState<ProjectDetailsView>(),
         this.mViewCommands.afterApply(viewCommand)
     }
 
-    override fun onError(message: String?) {
+    override fun onError(message: String) {
         // Each onError overload gets its own command class, and the number in the name only tells
         // them apart.
         val viewCommand = OnError1Command(message)
@@ -198,7 +198,7 @@ class `ProjectDetailsView$$State` : MvpViewState<ProjectDetailsView>(),
         this.mViewCommands.afterApply(viewCommand)
     }
 
-    override fun onError(throwable: Throwable?) {
+    override fun onError(throwable: Throwable) {
         val viewCommand = OnError2Command(throwable)
         this.mViewCommands.beforeApply(viewCommand)
 
@@ -211,7 +211,7 @@ class `ProjectDetailsView$$State` : MvpViewState<ProjectDetailsView>(),
         this.mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val viewCommand = ShowMessageCommand(message)
         this.mViewCommands.beforeApply(viewCommand)
 
@@ -288,21 +288,21 @@ class `ProjectDetailsView$$State` : MvpViewState<ProjectDetailsView>(),
         }
     }
 
-    inner class ShowMessageCommand(val message: String?) :
+    inner class ShowMessageCommand(val message: String) :
         ViewCommand<ProjectDetailsView>("showMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ProjectDetailsView) {
             view.showMessage(message)
         }
     }
 
-    inner class OnError2Command(val throwable: Throwable?) :
+    inner class OnError2Command(val throwable: Throwable) :
         ViewCommand<ProjectDetailsView>("onError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ProjectDetailsView) {
             view.onError(throwable)
         }
     }
 
-    inner class OnError1Command(val message: String?) :
+    inner class OnError1Command(val message: String) :
         ViewCommand<ProjectDetailsView>("onError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ProjectDetailsView) {
             view.onError(message)

@@ -6,8 +6,8 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `SetDetailsActivity$$PresentersBinder` : PresenterBinder<SetDetailsActivity>() {
 
-    override fun getPresenterFields(): List<PresenterField<in SetDetailsActivity>> {
-        val presenters = ArrayList<PresenterField<in SetDetailsActivity>>(1)
+    override fun getPresenterFields(): List<PresenterField<SetDetailsActivity>> {
+        val presenters = ArrayList<PresenterField<SetDetailsActivity>>(1)
         presenters.add(setDetailsPresenterBinder())
         return presenters
     }

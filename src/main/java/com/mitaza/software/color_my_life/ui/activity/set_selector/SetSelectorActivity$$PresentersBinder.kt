@@ -6,8 +6,8 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `SetSelectorActivity$$PresentersBinder` : PresenterBinder<SetSelectorActivity>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in SetSelectorActivity>> {
-        return arrayListOf<PresenterField<in SetSelectorActivity>>(
+    override fun getPresenterFields(): MutableList<PresenterField<SetSelectorActivity>> {
+        return arrayListOf<PresenterField<SetSelectorActivity>>(
             setSelectorPresenterBinder()
         )
     }

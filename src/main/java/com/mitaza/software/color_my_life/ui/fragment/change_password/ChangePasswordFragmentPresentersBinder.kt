@@ -32,9 +32,9 @@ class `ChangePasswordFragment$$PresentersBinder` :
         }
     }
 
-    override fun getPresenterFields(): MutableList<PresenterField<in ChangePasswordFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<ChangePasswordFragment>> {
         // Capacity is 1 because exactly one presenter field is bound.
-        val list = ArrayList<PresenterField<in ChangePasswordFragment>>(1)
+        val list = ArrayList<PresenterField<ChangePasswordFragment>>(1)
         list.add(changePasswordPresenterBinder())
         return list
     }

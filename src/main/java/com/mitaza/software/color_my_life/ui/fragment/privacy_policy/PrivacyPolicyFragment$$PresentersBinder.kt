@@ -7,9 +7,9 @@ import com.arellomobile.mvp.presenter.PresenterField
 // Class name is resolved by Moxy at runtime
 class `PrivacyPolicyFragment$$PresentersBinder` :
     PresenterBinder<PrivacyPolicyFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in PrivacyPolicyFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<PrivacyPolicyFragment>> {
         // Capacity 1 matches the fragment's single @InjectPresenter field.
-        val presenters = ArrayList<PresenterField<in PrivacyPolicyFragment>>(1)
+        val presenters = ArrayList<PresenterField<PrivacyPolicyFragment>>(1)
         presenters.add(privacyPolicyPresenterBinder())
         return presenters
     }

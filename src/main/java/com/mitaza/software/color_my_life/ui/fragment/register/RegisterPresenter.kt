@@ -19,7 +19,7 @@ class RegisterPresenter : BasePresenter<RegisterView>() {
      * registerRequest.
      */
     init {
-        CmlApp.getMainComponent().inject(this)
+        CmlApp.mainComponent.inject(this)
     }
 
     @Inject
@@ -42,12 +42,12 @@ class RegisterPresenter : BasePresenter<RegisterView>() {
         // On success, the keyboard is hidden first and then the success dialogue is shown. On
         // failure, the error is mapped to one dialogue and then logged.
         rxSubscribe(registerSingle.withLoadingDialog(),
-                    consumer = {
+                    onSuccess = {
                         viewState.hideKeyboard()
 
                         viewState.showSuccessRegisterDialogue()
                     },
-                    errorHandler = {
+                    onError = {
                         if (it is HttpException) {
                             // Server codes: 371 - email already registered, 400 - invalid email
                             when (it.code()) {

@@ -16,7 +16,7 @@ class SearchMenuPresenter : BasePresenter<SearchMenuView>() {
     lateinit var dataManager: DataManager
 
     init {
-        CmlApp.getMainComponent().inject(this)
+        CmlApp.mainComponent.inject(this)
     }
 
     override fun onFirstViewAttach() {

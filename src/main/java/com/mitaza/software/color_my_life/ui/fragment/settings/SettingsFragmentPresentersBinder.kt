@@ -5,8 +5,8 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
 class `SettingsFragment$$PresentersBinder` : PresenterBinder<SettingsFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in SettingsFragment>> {
-        val presenters: MutableList<PresenterField<in SettingsFragment>> =
+    override fun getPresenterFields(): MutableList<PresenterField<SettingsFragment>> {
+        val presenters: MutableList<PresenterField<SettingsFragment>> =
             ArrayList(1)
         presenters.add(settingsPresenterBinder())
         return presenters

@@ -35,7 +35,7 @@ class ImagesSyncService : Service() {
      * above listOfFailedImages, whose initializer reads dataManager.
      */
     init {
-        CmlApp.getMainComponent().inject(this)
+        CmlApp.mainComponent.inject(this)
         val user = User()
         user.id = dataManager.userId.toString()
         Sentry.setUser(user)

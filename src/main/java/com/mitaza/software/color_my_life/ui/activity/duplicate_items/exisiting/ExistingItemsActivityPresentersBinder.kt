@@ -4,7 +4,7 @@ import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
-class ExistingItemsActivityPresentersBinder: PresenterBinder<ExistingItemsActivity>() {
+class `ExistingItemsActivity$$PresentersBinder`: PresenterBinder<ExistingItemsActivity>() {
     override fun getPresenterFields(): MutableList<PresenterField<ExistingItemsActivity>> {
         val list: MutableList<PresenterField<ExistingItemsActivity>> = ArrayList(1)
         list.add(ExistingItemsPresenterBinder())

@@ -1,0 +1,18 @@
+package com.mitaza.software.color_my_life.ui.fragment.privacy_policy
+
+import com.mitaza.software.color_my_life.CmlApp
+import com.mitaza.software.color_my_life.data.DataManager
+import com.mitaza.software.color_my_life.ui.base.BasePresenter
+import com.arellomobile.mvp.InjectViewState
+import javax.inject.Inject
+
+@InjectViewState
+class PrivacyPolicyPresenter : BasePresenter<PrivacyPolicyView>() {
+
+    @Inject
+    lateinit var dataManager: DataManager
+
+    init {
+        CmlApp.mainComponent.inject(this)
+    }
+}
