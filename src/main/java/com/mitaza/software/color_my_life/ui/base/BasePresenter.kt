@@ -57,7 +57,7 @@ open class BasePresenter<T : MvpView> : MvpPresenter<T>() {
      * A CompositeException is unpacked so each inner error is handled, which lets a nested
      * UnauthorizedException trigger logout.
      */
-    open fun processingError(throwable: Throwable) = when (throwable) {
+    open fun processingError(throwable: Throwable): Unit = when (throwable) {
         is CompositeException -> throwable.exceptions.forEach { processingError(it) }
         is UnauthorizedException -> {
             logout()

@@ -68,7 +68,7 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
                         checkedProject.add(isContainItem)
                         CheckedModel(projectUiModel)
                                 .apply {
-                                    isChecked().set(isContainItem)
+                                    isChecked.set(isContainItem)
                                 }
                     }
                 }
@@ -105,7 +105,7 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
         return !checkedProject.deepEqualTo(
                 projectsList
                         .subList(0, checkedProject.size)
-                        .map { it.isChecked().get() }
+                        .map { it.isChecked.get() }
         )
     }
 
@@ -113,7 +113,7 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
         // Only the projects created on this screen: everything past the loaded baseline.
         return projectsList
                 .subList(checkedProject.size, projectsList.size)
-                .any { it.isChecked().get() == true }
+                .any { it.isChecked.get() == true }
     }
 
     fun saveChanges() {
@@ -132,12 +132,12 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
     private fun createUpdatedProjectList(): List<ProjectDbModel> {
         return this.projectsList
                 .filterIndexed { i, cm ->
-                    i > checkedProject.size - 1 || cm.isChecked().get() != checkedProject[i]
+                    i > checkedProject.size - 1 || cm.isChecked.get() != checkedProject[i]
                 }
                 .map {
                     val project = it.data
                     if (item is ItemUiModel) {
-                        if (!it.isChecked().get()) {
+                        if (!it.isChecked.get()) {
                             // Removes only the first item with a matching code.
                             val index = project.items.indexOfFirst { it.code == item?.code }
                             if (index >= 0) project.items.removeAt(index)
@@ -146,7 +146,7 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
                         }
                         return@map project.toDbModel()
                     } else {
-                        if (it.isChecked().get()) project.sets.add(item as SetUiModel)
+                        if (it.isChecked.get()) project.sets.add(item as SetUiModel)
                         else project.sets.remove(item as SetUiModel)
                         return@map project.toDbModel()
                     }

@@ -163,13 +163,13 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
             // fails.
             dataManager.getItemsFromBarcodeSearch(
                 BarcodeSearchRequest(
-                    searchKey = searchOption,
-                    mCheckedMfgId = if (checkedMfgIds.isNotEmpty())
+                    search = searchOption,
+                    manufacturer_id = if (checkedMfgIds.isNotEmpty())
                         checkedMfgIds else getCheckedManufacturerUiModels(manufacturerList),
-                    categoriesId = if (checkedCategoriesIds.isEmpty()) getCheckedCategoryUiModels(
+                    category_id = if (checkedCategoriesIds.isEmpty()) getCheckedCategoryUiModels(
                         categoryList)
                                    else checkedCategoriesIds,
-                    size = 20,
+                    limit = 20,
                     page = page++
                 )
             )
@@ -266,7 +266,7 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
             }
             .rxSubscribe(onSuccess = { categoryListItem ->
                 categoryList = arrayListOf<CategorySelectorUiModel>().apply {
-                    addAll(copyList(categoryListItem).sortedBy { it.categoryUiModel.name })
+                    addAll(categoryListItem.copyList().sortedBy { it.categoryUiModel.name })
                 }
 
                 categoryList.forEach { categoryListItem ->
@@ -296,7 +296,7 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
             .applySchedulersWithTimeout()
             .rxSubscribe(onSuccess = { mfgListItem ->
                 manufacturerList = arrayListOf<ManufacturerSelectorUiModel>().apply {
-                    addAll(copyList(mfgListItem).sortedBy { it.manufacturerUiModel.name })
+                    addAll(mfgListItem.copyList().sortedBy { it.manufacturerUiModel.name })
                 }
 
                 manufacturerList.forEach { mfgSelectorListItem ->

@@ -36,7 +36,7 @@ interface BarcodeSearchView : BaseMvpView {
 
     fun updateBarcodeListAdapter(barcodeList: List<BarcodeItemUiModel>)
 
-    fun setupFilterWithManufacturer(mutableList: List<ManufacturerSelectorUiModel>)
+    fun setupFilterWithManufacturer(mutableList: MutableList<ManufacturerSelectorUiModel>)
 
-    fun setupFilterWithCategory(mutableList: List<CategorySelectorUiModel>)
+    fun setupFilterWithCategory(mutableList: MutableList<CategorySelectorUiModel>)
 }

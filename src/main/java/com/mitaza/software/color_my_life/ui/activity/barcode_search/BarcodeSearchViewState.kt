@@ -40,7 +40,7 @@ class `BarcodeSearchView$$State` : MvpViewState<BarcodeSearchView>(), BarcodeSea
         mViewCommands.afterApply(command)
     }
 
-    override fun setupFilterWithCategory(mutableList: List<CategorySelectorUiModel>) {
+    override fun setupFilterWithCategory(mutableList: MutableList<CategorySelectorUiModel>) {
         val command = SetupFilterWithCategoryCommand(mutableList)
         mViewCommands.beforeApply(command)
 
@@ -53,7 +53,7 @@ class `BarcodeSearchView$$State` : MvpViewState<BarcodeSearchView>(), BarcodeSea
         mViewCommands.afterApply(command)
     }
 
-    override fun setupFilterWithManufacturer(mutableList: List<ManufacturerSelectorUiModel>) {
+    override fun setupFilterWithManufacturer(mutableList: MutableList<ManufacturerSelectorUiModel>) {
         val command = SetupFilterWithManufacturerCommand(mutableList)
         mViewCommands.beforeApply(command)
 
@@ -278,14 +278,14 @@ class `BarcodeSearchView$$State` : MvpViewState<BarcodeSearchView>(), BarcodeSea
         }
     }
 
-    inner class SetupFilterWithCategoryCommand(val mutableList: List<CategorySelectorUiModel>) :
+    inner class SetupFilterWithCategoryCommand(val mutableList: MutableList<CategorySelectorUiModel>) :
             ViewCommand<BarcodeSearchView>("setupFilterWithCategory", AddToEndStrategy::class.java) {
         override fun apply(view: BarcodeSearchView) {
             view.setupFilterWithCategory(mutableList)
         }
     }
 
-    inner class SetupFilterWithManufacturerCommand(val mutableList: List<ManufacturerSelectorUiModel>) :
+    inner class SetupFilterWithManufacturerCommand(val mutableList: MutableList<ManufacturerSelectorUiModel>) :
             ViewCommand<BarcodeSearchView>("setupFilterWithManufacturer", AddToEndStrategy::class.java) {
         override fun apply(view: BarcodeSearchView) {
             view.setupFilterWithManufacturer(mutableList)

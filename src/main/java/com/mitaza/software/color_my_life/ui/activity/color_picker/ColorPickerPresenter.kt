@@ -37,7 +37,7 @@ class ColorPickerPresenter : BasePresenter<ColorPickerView>() {
         if (colorList.remove(color)) viewState.deleteColorFromAdapter(color)
         // removes the color only from the first image that holds it
         for (photo in imageList) {
-            if (photo.colors.remove(color)) break
+            if (color in photo.colors) { photo.colors -= color; break }
         }
     }
 

@@ -235,7 +235,7 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
                 if (modifiedItem.images.isNotEmpty()) {
                     isImagesIncluded.value = true
                     // Barcode images are appended to the existing ones rather than replacing them.
-                    itemUiModel.images.addAll(modifiedItem.images)
+                    itemUiModel.images += modifiedItem.images
                     updateItemPrimaryImage(itemUiModel)
                     viewState.setNewImagesToViewPager(itemUiModel.images)
                 }
@@ -320,7 +320,7 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
     fun addNewImagesToModel(images: List<ImageUiModel>?) {
         // Null and empty input both clear the images.
         if (images.isNullOrEmpty()) {
-            itemUiModel.images.clear()
+            itemUiModel.images = arrayListOf()
             isImagesIncluded.value = false
         } else {
             itemUiModel.images = ArrayList(images)
@@ -331,14 +331,14 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
     }
 
     fun addImageToModel(imageUiModel: ImageUiModel) {
-        itemUiModel.images.add(imageUiModel)
+        itemUiModel.images += imageUiModel
         isImagesIncluded.value = true
         updateItemPrimaryImage(itemUiModel)
         viewState.setNewImagesToViewPager(itemUiModel.images)
     }
 
     fun deleteImageFromModel(imageUiModel: ImageUiModel) {
-        itemUiModel.images.remove(imageUiModel)
+        itemUiModel.images -= imageUiModel
         if (itemUiModel.images.isEmpty()) {
             isImagesIncluded.value = false
         }

@@ -191,7 +191,7 @@ open class `ItemDetailsView$$State` : MvpViewState<ItemDetailsView>(), ItemDetai
         mViewCommands.afterApply(command)
     }
 
-    override fun showExisitngItemsActivity(duplicatedItems: List<ItemUiModel>, item: ItemUiModel) {
+    override fun showExisitngItemsActivity(duplicatedItems: List<ItemUiModel>, item: ItemUiModel?) {
         val command = ShowExisitngItemsActivityCommand(duplicatedItems, item)
         mViewCommands.beforeApply(command)
 
@@ -588,7 +588,7 @@ open class `ItemDetailsView$$State` : MvpViewState<ItemDetailsView>(), ItemDetai
      */
     inner class ShowExisitngItemsActivityCommand(
         val duplicatedItems: List<ItemUiModel>,
-        val item: ItemUiModel
+        val item: ItemUiModel?
     ) :
         ViewCommand<ItemDetailsView>("showExisitngItemsActivity", SkipStrategy::class.java) {
         override fun apply(view: ItemDetailsView) {

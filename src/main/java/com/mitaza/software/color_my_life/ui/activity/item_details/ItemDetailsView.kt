@@ -45,7 +45,7 @@ interface ItemDetailsView : BaseMvpView {
     fun showSaveChangesDialogue()
 
     @StateStrategyType(SkipStrategy::class)
-    fun showExisitngItemsActivity(duplicatedItems: List<ItemUiModel>, item: ItemUiModel)
+    fun showExisitngItemsActivity(duplicatedItems: List<ItemUiModel>, item: ItemUiModel?)
 
     fun setNewToolbarTitle()
 

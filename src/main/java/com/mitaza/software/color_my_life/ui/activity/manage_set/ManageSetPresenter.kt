@@ -71,7 +71,7 @@ class ManageSetPresenter : BasePresenter<ManageSetView>() {
     fun createNewSet(setName: String, color: String) {
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, before
         // anything is stored.
-        val newSet = SetUiModel(name = setName, color = color, intColor = Color.parseColor(color))
+        val newSet = SetUiModel(name = setName, color = color, folderColor = Color.parseColor(color))
 
         rxSubscribe(
                 dataManager.addNewSet(newSet.toSetDbModel())
@@ -106,7 +106,7 @@ class ManageSetPresenter : BasePresenter<ManageSetView>() {
     }
 
     private fun loadSetList() {
-        val dataSubscription = dataManager.setList
+        val dataSubscription = dataManager.getSetList()
                 .subscribeOn(Schedulers.io())
                 .map { list ->
                     list.map { setDb ->

@@ -127,8 +127,8 @@ class ProjectDetailsPresenter : BasePresenter<ProjectDetailsView>() {
             code = originalProject?.code ?: "",
             name = projectName.get() ?: "",
 
-            images = imageList.map { it.data },
-            colors = colorList.map { it.data },
+            images = imageList.map { it.data }.toMutableList(),
+            colors = colorList.map { it.data }.toMutableList(),
             items = itemList.map { it.data }.toMutableList(),
             sets = setsList.map { it.data }.toMutableList()
         )

@@ -51,7 +51,7 @@ class SetDetailsPresenter : BasePresenter<SetDetailsView>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        rvSavedViewState.value = dataManager.browseRVState
+        rvSavedViewState.value = dataManager.getSetRVState()
         viewState.setNewRvLayoutManager()
     }
 
@@ -86,7 +86,7 @@ class SetDetailsPresenter : BasePresenter<SetDetailsView>() {
     fun getNewSetItemList() {
         // The set's items are cleared before loading. If loading fails, the items stay empty and
         // isItemsIncluded keeps its last value.
-        setUiModel.items.clear()
+        setUiModel.items = arrayListOf()
         rxSubscribe(
             dataManager.getSetItemList(setUiModel.code)
                 .map { it.map { item: ItemDbModel -> item.toItemUiModel() } }
@@ -98,7 +98,7 @@ class SetDetailsPresenter : BasePresenter<SetDetailsView>() {
                     isItemsIncluded.value = false
                 } else {
                     isItemsIncluded.value = true
-                    list.forEach { setUiModel.items.add(it) }
+                    list.forEach { setUiModel.items += it }
                 }
             },
             {
@@ -166,7 +166,7 @@ class SetDetailsPresenter : BasePresenter<SetDetailsView>() {
             dataManager.deleteItem(item.data.toItemDbModel()).applySchedulers(), {
                 // The item is dropped from the local list only after the database delete succeeds.
                 // Removal matches by equality with item.data.
-                setUiModel.items.remove(item.data)
+                setUiModel.items -= item.data
                 viewState.updateCurrentSetDetailsAdapter(setUiModel.items.map {
                     CheckedModel(it as BrowseItemUiModel)
                 })

@@ -51,7 +51,7 @@ class SetSelectorPresenter : BasePresenter<SetSelectorView>() {
     fun createNewSet(name: String, color: String) {
         // Color.parseColor throws IllegalArgumentException on a malformed color string, and it
         // does so before anything is saved.
-        val setUiModel = SetUiModel(name = name, code = color, colorInt = Color.parseColor(color))
+        val setUiModel = SetUiModel(name = name, color = color, folderColor = Color.parseColor(color))
         val completable = dataManager.addNewSet(setUiModel.toSetDbModel()).applySchedulersWithTimeout()
         // On failure the view gets no callback; the error is only logged.
         rxSubscribe(completable.withLoadingDialog(), { viewState.setWasCreated(SetSelectorUiModel(setUiModel)) }, { Timber.d(it) })

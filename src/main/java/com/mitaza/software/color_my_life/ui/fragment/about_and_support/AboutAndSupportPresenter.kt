@@ -52,17 +52,17 @@ class AboutAndSupportPresenter : BasePresenter<AboutAndSupportView>() {
         getItemsCount()
         // observeForever is not tied to a lifecycle, so the removal in onDestroy is the only thing
         // that stops these refreshes.
-        DbManager.isDbStateChange().observeForever(isDbChangedObserver)
+        DbManager.isDbStateChange.observeForever(isDbChangedObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        DbManager.isDbStateChange().removeObserver(isDbChangedObserver)
+        DbManager.isDbStateChange.removeObserver(isDbChangedObserver)
     }
 
 
     fun getUserEmail(): String? {
-        return dataManager.userData.email
+        return dataManager.getUserData().email
     }
 
 
@@ -97,20 +97,20 @@ class AboutAndSupportPresenter : BasePresenter<AboutAndSupportView>() {
     }
 
     private fun getItemsCount() {
-        itemCount.value = dataManager.itemsCount
+        itemCount.value = dataManager.getItemsCount()
     }
 
 
     fun getReportFromServer() {
         // No report is requested while a sync push is running; the user gets a toast instead.
-        if (CmlApp.isSyncPushProcessed()) {
+        if (CmlApp.isSyncPushProcessed) {
             viewState.showInventoryToast(context.getString(R.string.sync_in_process))
             return
         }
         // This catch covers only exceptions thrown while enqueueing; the callbacks run later,
         // outside it.
         try {
-            dataManager.inventoryReport.enqueue(object : Callback<ResponseBody?> {
+            dataManager.getInventoryReport().enqueue(object : Callback<ResponseBody?> {
                 override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                     // A response that is not successful shows nothing to the user.
                     if (response.isSuccessful) {
@@ -132,7 +132,7 @@ class AboutAndSupportPresenter : BasePresenter<AboutAndSupportView>() {
      * Same flow as getReportFromServer, but it asks for the CSV report.
      */
     fun getCSVReportFromServer() {
-        if (CmlApp.isSyncPushProcessed()) {
+        if (CmlApp.isSyncPushProcessed) {
             viewState.showInventoryToast(context.getString(R.string.sync_in_process))
             return
         }

@@ -145,7 +145,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
         super.onFirstViewAttach()
         // The tooltip is never shown in pick mode, so isLaunchedForPick must be set before the
         // first attach.
-        isTooltipEnabled.value = dataManager.isBrowseFragmentTooltipEnabled && isLaunchedForPick.value == false
+        isTooltipEnabled.value = dataManager.isBrowseFragmentTooltipEnabled() && isLaunchedForPick.value == false
         rvSavedViewState.value = dataManager.getBrowseRVState()
         viewState.setNewRvLayoutManager()
         sortBy.value = getSavedSortType()
@@ -347,8 +347,8 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
      * Color.parseColor throws on an unparsable color before anything is saved.
      */
     fun createNewSet(name: String, color: String) {
-        val set = SetUiModel(name = name, colorName = color,
-            color = Color.parseColor(color))
+        val set = SetUiModel(name = name, color = color,
+            folderColor = Color.parseColor(color))
 
         rxSubscribe(dataManager.addNewSet(set.toSetDbModel()).applySchedulersWithTimeout()
             .withLoadingDialog(),
@@ -415,7 +415,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
     }
 
     fun renameSet(setUiModel: SetUiModel, newName: String, color: String) {
-        val updatedSet = setUiModel.copy(name = newName, colorName = color).toSetDbModel()
+        val updatedSet = setUiModel.copy(name = newName, color = color).toSetDbModel()
         rxSubscribe(
             dataManager.renameSet(updatedSet).applySchedulers(),
             {
@@ -448,7 +448,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
     fun checkBilling() {
         subscriptionManager.checkBilling(context,
             { },
-            { Timber.e(it) })
+            { Timber.e(it.toString()) })
     }
 
     private fun addOrRemoveToWishList(itemUiModel: ItemUiModel, shouldAdd: Boolean) {
@@ -484,7 +484,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
             }
             sortBy.value == BrowseSearchType.MOST_RECENT.type -> {
                 //sort by date desc and by name asc
-                browseItemList.sortedWith(compareByDescending<BrowseItemUiModel> { it.createdAt }
+                browseItemList.sortedWith(compareByDescending<BrowseItemUiModel> { when (it) { is ItemUiModel -> it.updatedAt; is SetUiModel -> it.updatedAt; else -> null } }
                     .thenBy(String.CASE_INSENSITIVE_ORDER) { it.name })
             }
             sortBy.value == BrowseSearchType.CATEGORY.type -> {
@@ -513,7 +513,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
                 val setList = getBrowseSetUiModelList()
                 val itemList = getBrowseItemUiModelList()
                 val combinedList = mutableListOf<BrowseItemUiModel>()
-                combinedList.addAll(itemList.sortedWith(compareByDescending<ItemUiModel> { it.likesCount }
+                combinedList.addAll(itemList.sortedWith(compareByDescending<ItemUiModel> { it.likeLevel }
                     .thenBy(String.CASE_INSENSITIVE_ORDER) { it.name }))
                 combinedList.addAll(setList)
                 return combinedList
@@ -541,7 +541,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
                     // Float.MAX_VALUE and sorts after all items that have colors.
                     maxCoefficient = Float.MAX_VALUE // because min component need for sorting
                     it.colors.forEach { itemColor ->
-                        val colorDistance = findDistance(itemColor, redColorUiModel)
+                        val colorDistance = itemColor.findDistance(redColorUiModel)
                         if (maxCoefficient > colorDistance) {
                             maxCoefficient = colorDistance
                         }
@@ -810,7 +810,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
             it.hue = hsl[0]/360
             it.saturation = hsl[1]
             it.lightness = hsl[2]
-            it.isBWColor = hsl[1].isBWColor(it.lightness)
+            it.isBWColor = isBWColor(hsl[1], it.lightness)
             return@map ColorSelectorUiModel(it, name)
         })
         filterColorList.addAll(list.copyList())
@@ -875,7 +875,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
      */
     private fun checkSubscriptionStatus() {
         val oldStatus = dataManager.getSubscriptionStatus()
-        if (oldStatus.isTrialSubscriptionValid) {
+        if (oldStatus != null && oldStatus.isTrialSubscriptionValid()) {
             val currentTimeStamp = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis / 1000
             val oldTimeStamp =
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(oldStatus.trialExpireAt).time / 1000

@@ -27,7 +27,7 @@ interface BrowseView : BaseMvpView {
      * repeat after the view is recreated, so details are not reopened.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun showItemDetails(itemUiModel: ItemUiModel, isNew: Boolean)
+    fun showItemDetails(itemUiModel: ItemUiModel?, isNew: Boolean)
 
     @StateStrategyType(SkipStrategy::class)
     fun showSetDetails(setUiModel: SetUiModel)
@@ -46,7 +46,7 @@ interface BrowseView : BaseMvpView {
      * reattach.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun updateCurrentBrowseAdapter(browseItemList: MutableList<CheckedModel<BrowseItemUiModel>>)
+    fun updateCurrentBrowseAdapter(browseItemList: List<CheckedModel<BrowseItemUiModel>>)
 
     /**
      * This method has no annotation here, and the state class queues it with AddToEndStrategy.
@@ -79,7 +79,7 @@ interface BrowseView : BaseMvpView {
 
     fun deleteSearchColorFromAdapter(color: ColorUiModel)
 
-    fun addSearchColorListToAdapter(colorList: MutableList<ColorUiModel>)
+    fun addSearchColorListToAdapter(colorList: List<ColorUiModel>)
 
     fun addSearchTagToAdapter(searchUiModel: SearchUiModel)
 

@@ -242,7 +242,7 @@ class `BrowseView$$State` : MvpViewState<BrowseView>(), BrowseView {
 
     }
 
-    override fun addSearchColorListToAdapter(colorList: MutableList<ColorUiModel>) {
+    override fun addSearchColorListToAdapter(colorList: List<ColorUiModel>) {
         // The command stores the colorList reference itself. Changes made to that list after this
         // call show up when the command is replayed.
         var command = AddSearchColorListToAdapterCommand(colorList)
@@ -464,7 +464,7 @@ class `BrowseView$$State` : MvpViewState<BrowseView>(), BrowseView {
         mViewCommands.afterApply(command)
     }
 
-    override fun updateCurrentBrowseAdapter(browseItemList: MutableList<CheckedModel<BrowseItemUiModel>>) {
+    override fun updateCurrentBrowseAdapter(browseItemList: List<CheckedModel<BrowseItemUiModel>>) {
         // Unlike the filter setups, this call is skipped, so the browse list is not replayed on
         // reattach.
         var command = UpdateCurrentBrowseAdapterCommand(browseItemList)
@@ -547,7 +547,7 @@ class `BrowseView$$State` : MvpViewState<BrowseView>(), BrowseView {
 
     }
 
-    override fun showItemDetails(itemUiModel: ItemUiModel, isNew: Boolean) {
+    override fun showItemDetails(itemUiModel: ItemUiModel?, isNew: Boolean) {
         var command = ShowItemDetailsCommand(itemUiModel, isNew)
         mViewCommands.beforeApply(command)
 
@@ -681,7 +681,7 @@ class `BrowseView$$State` : MvpViewState<BrowseView>(), BrowseView {
     /**
      * The list is held by reference, not copied, so replay sees later edits to it.
      */
-    inner class AddSearchColorListToAdapterCommand(val colorList: MutableList<ColorUiModel>) :
+    inner class AddSearchColorListToAdapterCommand(val colorList: List<ColorUiModel>) :
         ViewCommand<BrowseView>("addSearchColorListToAdapter", AddToEndStrategy::class.java) {
         override fun apply(view: BrowseView) {
             view.addSearchColorListToAdapter(colorList)
@@ -792,7 +792,7 @@ class `BrowseView$$State` : MvpViewState<BrowseView>(), BrowseView {
     /**
      * This command holds the list reference, but because it is skipped it is never replayed.
      */
-    inner class UpdateCurrentBrowseAdapterCommand(val browseItemList: MutableList<CheckedModel<BrowseItemUiModel>>) :
+    inner class UpdateCurrentBrowseAdapterCommand(val browseItemList: List<CheckedModel<BrowseItemUiModel>>) :
         ViewCommand<BrowseView>("updateCurrentBrowseAdapter", SkipStrategy::class.java) {
         override fun apply(view: BrowseView) {
             view.updateCurrentBrowseAdapter(browseItemList)
@@ -830,7 +830,7 @@ class `BrowseView$$State` : MvpViewState<BrowseView>(), BrowseView {
     /**
      * isNew is stored with the model and passed through unchanged.
      */
-    inner class ShowItemDetailsCommand(val itemUiModel: ItemUiModel, val isNew: Boolean) :
+    inner class ShowItemDetailsCommand(val itemUiModel: ItemUiModel?, val isNew: Boolean) :
         ViewCommand<BrowseView>("showItemDetails", SkipStrategy::class.java) {
         override fun apply(view: BrowseView) {
             view.showItemDetails(itemUiModel, isNew)

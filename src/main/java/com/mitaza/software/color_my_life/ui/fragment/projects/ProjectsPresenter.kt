@@ -49,7 +49,7 @@ class ProjectsPresenter : BasePresenter<ProjectsView>() {
 
         isTooltipEnabled.value = dataManager.isProjectFragmentTooltipEnabled()
         // Not bound to any lifecycle; it stays registered until onDestroy removes it.
-        DbManager.isDbStateChange().observeForever(isDbChangedObserver)
+        DbManager.isDbStateChange.observeForever(isDbChangedObserver)
     }
 
     override fun onDestroy() {
@@ -57,7 +57,7 @@ class ProjectsPresenter : BasePresenter<ProjectsView>() {
 
         // observeForever has no lifecycle owner, so this removal is the only thing that stops
         // database changes from re-running the search after the presenter is destroyed.
-        DbManager.isDbStateChange().removeObserver(isDbChangedObserver)
+        DbManager.isDbStateChange.removeObserver(isDbChangedObserver)
     }
 
     fun onAddProject() {

@@ -22,7 +22,7 @@ class SearchMenuPresenter : BasePresenter<SearchMenuView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Shows stored history before any search runs. A null history shows an empty list.
-        viewState.updateSearchAdapter(dataManager.searchHistory ?: ArrayList())
+        viewState.updateSearchAdapter(dataManager.getSearchHistory() ?: ArrayList())
     }
 
     fun performSearch(name: String) {
@@ -41,9 +41,9 @@ class SearchMenuPresenter : BasePresenter<SearchMenuView>() {
      */
     fun updateSearchHistory(item: SearchUiModel) {
         val list = ArrayList<SearchUiModel>()
-        list.addAll(dataManager.searchHistory ?: ArrayList())
+        list.addAll(dataManager.getSearchHistory() ?: ArrayList())
         list.add(item)
-        dataManager.searchHistory = list
+        dataManager.setSearchHistory(list)
     }
 
     /**
@@ -51,9 +51,9 @@ class SearchMenuPresenter : BasePresenter<SearchMenuView>() {
      */
     fun updateSearchHistory(itemList: List<SearchUiModel>) {
         val list = ArrayList<SearchUiModel>()
-        list.addAll(dataManager.searchHistory ?: ArrayList())
+        list.addAll(dataManager.getSearchHistory() ?: ArrayList())
         list.addAll(itemList)
-        dataManager.searchHistory = list
+        dataManager.setSearchHistory(list)
     }
 
     fun clearSearchHistory() {

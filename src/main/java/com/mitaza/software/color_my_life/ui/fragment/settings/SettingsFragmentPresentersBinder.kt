@@ -23,12 +23,12 @@ class `SettingsFragment$$PresentersBinder` : PresenterBinder<SettingsFragment>()
         ) {
         public override fun bind(
             delegated: SettingsFragment,
-            presenter: MvpPresenter<out Any>,
+            presenter: MvpPresenter<*>,
         ) {
             delegated.settingsPresenter = presenter as SettingsPresenter
         }
 
-        public override fun providePresenter(delegated: SettingsFragment): MvpPresenter<out Any> {
+        public override fun providePresenter(delegated: SettingsFragment): MvpPresenter<*> {
             // Takes no arguments and returns a new instance on each call.
             return SettingsPresenter()
         }

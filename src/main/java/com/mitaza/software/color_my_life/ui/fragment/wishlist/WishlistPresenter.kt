@@ -49,7 +49,7 @@ class WishlistPresenter : BasePresenter<WishListView>() {
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        wishListState.value = dataManager.wishListRVState
+        wishListState.value = dataManager.getWishListRVState()
         // observeForever ignores lifecycle, so the observer stays registered until onDestroy
         // removes it.
         DbManager.isDbStateChange.observeForever(isDbChangedObserver)
@@ -70,7 +70,7 @@ class WishlistPresenter : BasePresenter<WishListView>() {
         // An unknown state code is persisted as LIST_STATE, while the raw code still goes to
         // wishListState.
         val rvState = RVStates.values().firstOrNull { it.state == state } ?: RVStates.LIST_STATE
-        dataManager.wishListRVState = rvState
+        dataManager.setWishListRVState(rvState)
         wishListState.value = state
     }
 
