@@ -482,7 +482,7 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
             itemUiModel.toItemDbModel(),
             itemUiModel.likeLevel ?: 0
         ).applySchedulers().rxSubscribe(
-            null,
+            {},
             { e ->
                 Timber.e(e, "Exception on changing item like level to ${itemUiModel.likeLevel}")
             }

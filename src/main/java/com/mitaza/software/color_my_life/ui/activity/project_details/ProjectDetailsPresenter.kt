@@ -354,17 +354,18 @@ class ProjectDetailsPresenter : BasePresenter<ProjectDetailsView>() {
                     // safe.
                     setsList.filter { it.data.code == outdatedCode }.forEach { outdatedModel ->
 
-                        val oldModel = setsList[setsList.indexOf(outdatedModel)]
+                        val index = setsList.indexOf(outdatedModel)
+                        val oldModel = setsList[index]
 
 
                         // Items of the set as it was before the reload are refreshed, using the
                         // old membership.
                         updateItemsRelatedToSet(oldModel)
-                        setsList[setsList.indexOf(outdatedModel)] = CheckedModel(it.toSetUiModel()).also {
+                        setsList[index] = CheckedModel(it.toSetUiModel()).also {
 
                             updateSetInOriginalProject(it.data)
                         }
-                        viewState.updateSet(setsList.indexOf(outdatedModel))
+                        viewState.updateSet(index)
                     }
                 },
                 {
@@ -385,11 +386,12 @@ class ProjectDetailsPresenter : BasePresenter<ProjectDetailsView>() {
 
                     itemList.filter { it.data.code == outdatedCode }.forEach { outdatedModel ->
 
-                        itemList[itemList.indexOf(outdatedModel)] = CheckedModel(it.toItemUiModel()).also {
+                        val index = itemList.indexOf(outdatedModel)
+                        itemList[index] = CheckedModel(it.toItemUiModel()).also {
                             updateItemInOriginalProject(it.data)
                         }
 
-                        viewState.updateItem(itemList.indexOf(outdatedModel))
+                        viewState.updateItem(index)
                     }
                 }, {
                     // The item no longer exists in the database: refresh the sets containing it and drop it
