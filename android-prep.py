@@ -241,12 +241,15 @@ for pkg, rtxts in sorted(lib_rtxt.items()):
         print("android-prep: WARNING %s.R is in src/main/java, so it is not generated; its ids must"
               " match resources.ap_ or that library reads wrong resources" % pkg)
         continue
-    by_type, seen = {}, set()
+    by_type, seen, absent = {}, set(), {}
     for rtxt in rtxts:
         for j, r, n, v in read_rtxt(rtxt):
-            if (r, n) in final and (r, n) not in seen:
+            if (r, n) not in seen:
                 seen.add((r, n))
                 by_type.setdefault(r, []).append((r, n))
+                if (r, n) not in final:  # e.g. an attribute newer than the framework: stripped above
+                    twin = n.replace("_android_", "_", 1) if r == "styleable" else None
+                    absent[(r, n)] = final.get((r, twin), (j, "{}" if j != "int" else "0"))
     out_dir = os.path.join(gen, *pkg.split("."))
     os.makedirs(out_dir, exist_ok=True)
     with open(os.path.join(out_dir, "R.java"), "w", encoding="utf-8") as fh:
@@ -254,7 +257,7 @@ for pkg, rtxts in sorted(lib_rtxt.items()):
         for r in sorted(by_type):
             fh.write("  public static final class %s {\n" % r)
             for key in by_type[r]:
-                j, v = final[key]
+                j, v = final.get(key) or absent[key]
                 fh.write("    public static final %s %s = %s;\n" % (j, key[1], v if j == "int" else "new int[]" + v))
             fh.write("  }\n")
         fh.write("}\n")
