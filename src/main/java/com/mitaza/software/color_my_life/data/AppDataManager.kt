@@ -103,7 +103,7 @@ class AppDataManager @Inject constructor(
 
     override fun setGoogleSubscriptionResponse(state: PurchaseResponse) = mSharedPrefHelper.setGoogleSubscriptionResponse(state)
 
-    override fun getGoogleSubscriptionResponse(): PurchaseResponse = mSharedPrefHelper.getGoogleSubscriptionResponse()
+    override fun getGoogleSubscriptionResponse(): PurchaseResponse? = mSharedPrefHelper.getGoogleSubscriptionResponse()
 
     override fun login(loginRequest: LoginRequest): Single<LoginResponse> = mNetworkHelper.login(loginRequest)
 
@@ -195,7 +195,7 @@ class AppDataManager @Inject constructor(
      */
     override fun setSearchHistory(searchList: List<SearchUiModel>?) = mSharedPrefHelper.setSearchHistory(searchList)
 
-    override fun getSearchHistory(): MutableList<SearchUiModel> = mSharedPrefHelper.getSearchHistory()
+    override fun getSearchHistory(): List<SearchUiModel> = mSharedPrefHelper.getSearchHistory()
 
     override fun clearSearchHistory() = mSharedPrefHelper.clearSearchHistory()
 
@@ -233,11 +233,11 @@ class AppDataManager @Inject constructor(
 
     /**
      * Map from image code to an Int, stored and read back through SharedPrefHelper. The getter
-     * returns a MutableMap, so callers may edit it before writing it back with this setter.
+     * returns a mutable map, so callers may cast and edit it before writing it back with this setter.
      */
-    override fun setFailedImages(failedCodes: MutableMap<String, Int>) = mSharedPrefHelper.setFailedImages(failedCodes)
+    override fun setFailedImages(failedCodes: Map<String, Int>) = mSharedPrefHelper.setFailedImages(failedCodes)
 
-    override fun getFailedImages(): MutableMap<String, Int> = mSharedPrefHelper.getFailedImages()
+    override fun getFailedImages(): Map<String, Int> = mSharedPrefHelper.getFailedImages()
 
     /**
      * Nullable, so callers must handle the case where no date is returned.
@@ -269,9 +269,9 @@ class AppDataManager @Inject constructor(
      */
     override fun getSetItemList(code: String): Observable<List<ItemDbModel>> = mDbHelper.getSetItemList(code)
 
-    override fun updateSetsWithItem(itemDbModel: ItemDbModel, setList: List<SetDbModel>): Completable = mDbHelper.updateSetsWithItem(itemDbModel, setList)
+    override fun updateSetsWithItem(itemDbModel: ItemDbModel, setList: MutableList<SetDbModel>): Completable = mDbHelper.updateSetsWithItem(itemDbModel, setList)
 
-    override fun updateSetWithItems(itemList: List<ItemDbModel>, setDbModel: SetDbModel): Completable = mDbHelper.updateSetWithItems(itemList, setDbModel)
+    override fun updateSetWithItems(itemList: MutableList<ItemDbModel>, setDbModel: SetDbModel): Completable = mDbHelper.updateSetWithItems(itemList, setDbModel)
 
     override fun getStorageList(): Single<List<StorageDbModel>> = mDbHelper.getStorageList()
 

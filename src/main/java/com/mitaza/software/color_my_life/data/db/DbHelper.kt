@@ -63,14 +63,14 @@ interface DbHelper {
     /**
      * The list deletes take codes as strings, while deleteItem takes the whole model.
      */
-    fun deleteItemList(itemList: List<String>): Completable
+    fun deleteItemList(itemList: List<String>?): Completable
     fun getItemsCount() : Int
 
     fun getManufacturerList(): Single<List<ManufacturerDbModel>>
-    fun deleteManufacturerList(manufacturerList: List<String>): Completable
+    fun deleteManufacturerList(manufacturerList: List<String>?): Completable
 
     fun getStorageList(): Single<List<StorageDbModel>>
-    fun deleteStorageList(storageList: List<String>): Completable
+    fun deleteStorageList(storageList: List<String>?): Completable
 
     fun getCategoryList(): Single<List<CategoryDbModel>>
     fun addInitialCategoryList(categoryList: List<CategoryDbModel>): Completable
@@ -79,9 +79,9 @@ interface DbHelper {
     fun isCategoryUsed(categoryDbModel: CategoryDbModel): Boolean
     fun getAllTags(): Single<List<TagDbModel>>
 
-    fun addInitialColorList(colorList: MutableList<ColorDbModel>): Completable
-    fun deleteColorList(colorList: List<String>): Completable
-    fun deleteImageList(imageList: List<String>): Completable
+    fun addInitialColorList(colorList: List<ColorDbModel>): Completable
+    fun deleteColorList(colorList: List<String>?): Completable
+    fun deleteImageList(imageList: List<String>?): Completable
 
     fun getWishList(): Single<List<ItemDbModel>>
     fun addItemToWishlist(itemCode: String): Completable
@@ -95,7 +95,7 @@ interface DbHelper {
 
     fun getSetList(): Single<List<SetDbModel>>
     fun addNewSet(setDbModel: SetDbModel): Completable
-    fun deleteSetList(setList: List<String>): Completable
+    fun deleteSetList(setList: List<String>?): Completable
     fun getSetByCode(code: String): Single<SetDbModel>
     fun deleteSet(setDbModelCode: String): Completable
     fun renameSet(setDbModel: SetDbModel): Completable
@@ -127,7 +127,7 @@ interface DbHelper {
     fun performTagSearchMenuScan(name: String): Observable<List<SearchUiModel>>
 
     fun addNewProject(projectDbModel: ProjectDbModel): Completable
-    fun getAllProjects(): Single<MutableList<ProjectDbModel>>
+    fun getAllProjects(): Single<List<ProjectDbModel>>
     fun deleteProject(code: String): Completable
     fun renameProject(projectDbModel: ProjectDbModel): Completable
     fun updateProject(project: ProjectDbModel): Completable
@@ -139,8 +139,8 @@ interface DbHelper {
         colorList: List<ColorDbModel>? = null,
     ): Single<List<ProjectDbModel>>
 
-    fun deleteProjectList(projectList: List<String>): Completable
-    fun deleteTagList(tagList: List<String>): Completable
+    fun deleteProjectList(projectList: List<String>?): Completable
+    fun deleteTagList(tagList: List<String>?): Completable
     /**
      * Checks one object, identified by type and objectCode, together with itemCode.
      */
@@ -164,15 +164,15 @@ interface DbHelper {
     fun getRequiredSyncUserCategoryModel(): Observable<SyncModel<UserCategorySyncModel>>
     fun getRequiredSyncSetModel(): Observable<SyncModel<SetSyncModel>>
     fun getRequiredSyncImageModel(): Observable<SyncModel<ImageSyncModel>>
-    fun syncItemList(itemList: List<ItemSyncModel>): Completable
+    fun syncItemList(itemList: List<ItemSyncModel>?): Completable
     /**
      * Wishlist and user categories take the whole SyncModel, while the other sync methods take
      * plain lists.
      */
-    fun syncWishlist(wishlistSyncModel: SyncModel<WishlistSyncModel>): Completable
-    fun syncUserCategories(userCategorySyncModel: SyncModel<UserCategorySyncModel>): Completable
-    fun syncSetList(setList: List<SetSyncModel>): Completable
-    fun syncImageList(imageList: List<ImageSyncModel>): Completable
+    fun syncWishlist(wishlistSyncModel: SyncModel<WishlistSyncModel>?): Completable
+    fun syncUserCategories(userCategorySyncModel: SyncModel<UserCategorySyncModel>?): Completable
+    fun syncSetList(setList: List<SetSyncModel>?): Completable
+    fun syncImageList(imageList: List<ImageSyncModel>?): Completable
     fun updateModelsSyncStatus(syncModel: CompositeSyncModel): Completable
     /**
      * Push and pull lists pair with updateImageModelPushStatus and updateImageModelPullStatus,
@@ -184,16 +184,16 @@ interface DbHelper {
     fun updateImageModelPullStatus(code: String): Completable
     fun makeAllImagesSyncRequired(): Completable
     fun getRequiredSyncColorModel(): Observable<SyncModel<ColorSyncModel>>
-    fun syncColorList(colorList: List<ColorSyncModel>): Completable
-    fun syncManufacturerList(manufacturerList: List<ManufacturerSyncModel>): Completable
+    fun syncColorList(colorList: List<ColorSyncModel>?): Completable
+    fun syncManufacturerList(manufacturerList: List<ManufacturerSyncModel>?): Completable
     /**
      * Takes CategoryDbModel rather than a sync model, and this interface has no matching
      * getRequiredSync method for it.
      */
-    fun syncCategories(categorySyncModel: List<CategoryDbModel>): Completable
-    fun syncStorageList(storageList: List<StorageSyncModel>): Completable
-    fun syncTagList(tagList: List<TagSyncModel>): Completable
-    fun syncProjectList(projectList: List<ProjectSyncModel>): Completable
+    fun syncCategories(categorySyncModel: List<CategoryDbModel>?): Completable
+    fun syncStorageList(storageList: List<StorageSyncModel>?): Completable
+    fun syncTagList(tagList: List<TagSyncModel>?): Completable
+    fun syncProjectList(projectList: List<ProjectSyncModel>?): Completable
     fun getRequiredSyncManufacturerModel(): Observable<SyncModel<ManufacturerSyncModel>>
     fun getRequiredSyncProjectModel(): Observable<SyncModel<ProjectSyncModel>>
     fun getRequiredSyncStorageModel(): Observable<SyncModel<StorageSyncModel>>

@@ -11,14 +11,14 @@ import com.mitaza.software.color_my_life.ui.model.search.SearchUiModel
  * Persisted app state. Implementations decide how each value is stored and what it defaults to.
  */
 interface SharedPrefHelper {
-    fun getSubscriptionStatus(): SubscriptionResponse?
+    fun getSubscriptionStatus(): SubscriptionResponse
     fun setSubscriptionStatus(state: SubscriptionResponse)
 
     fun getGoogleSubscriptionResponse(): PurchaseResponse?
     fun setGoogleSubscriptionResponse(state: PurchaseResponse)
 
     fun getSearchHistory(): List<SearchUiModel>
-    fun setSearchHistory(searchList: List<SearchUiModel>)
+    fun setSearchHistory(searchList: List<SearchUiModel>?)
     fun clearSearchHistory()
     /**
      * Read back as a String although it is written as a BrowseSearchType.
@@ -61,13 +61,13 @@ interface SharedPrefHelper {
     fun getUserToken() : String
     fun setUserToken(token : String)
 
-    fun getUserPassword() : String?
+    fun getUserPassword() : String
     fun setUserPassword(password : String)
 
     fun getUserLogsOn() : Int
     fun setUserLogsOn(logs_on : Int)
 
-    fun getUserData(): UserInfoResponse?
+    fun getUserData(): UserInfoResponse
     fun setUserData(userInfoResponse: UserInfoResponse)
 
     fun isUserLoggedIn(): Boolean
