@@ -241,10 +241,20 @@ for pkg, rtxts in sorted(lib_rtxt.items()):
         print("android-prep: WARNING %s.R is in src/main/java, so it is not generated; its ids must"
               " match resources.ap_ or that library reads wrong resources" % pkg)
         continue
-    by_type, seen = {}, set()
+    by_type, seen, styleables = {}, set(), {}
     for rtxt in rtxts:
+        parent = None
         for j, r, n, v in read_rtxt(rtxt):
-            if (r, n) in final and (r, n) not in seen:
+            if r == "styleable":  # rebuilt from the AAR's own R.txt: keeps the android: attrs (e.g.
+                if j == "int[]":  # android:lStar) that the link against the API 29 framework dropped
+                    parent, lib_ids = n, [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", v)]
+                    styleables.setdefault(n, {})
+                elif parent and n.startswith(parent + "_"):
+                    attr = n[len(parent) + 1:]
+                    aid = lib_ids[int(v)] if attr.startswith("android_") else int(final.get(("attr", attr), ("", "0"))[1], 16)
+                    if aid:
+                        styleables[parent][n] = aid
+            elif (r, n) in final and (r, n) not in seen:
                 seen.add((r, n))
                 by_type.setdefault(r, []).append((r, n))
     out_dir = os.path.join(gen, *pkg.split("."))
@@ -256,6 +266,14 @@ for pkg, rtxts in sorted(lib_rtxt.items()):
             for key in by_type[r]:
                 j, v = final[key]
                 fh.write("    public static final %s %s = %s;\n" % (j, key[1], v if j == "int" else "new int[]" + v))
+            fh.write("  }\n")
+        if styleables:
+            fh.write("  public static final class styleable {\n")
+            for st, kids in styleables.items():
+                ids = sorted(set(kids.values()))
+                fh.write("    public static final int[] %s = new int[]{%s};\n" % (st, ", ".join("0x%x" % i for i in ids)))
+                for kid, aid in kids.items():
+                    fh.write("    public static final int %s = %d;\n" % (kid, ids.index(aid)))
             fh.write("  }\n")
         fh.write("}\n")
 
