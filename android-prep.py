@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Android resource/AAR preparation for a Maven build (no Gradle, no Android SDK, Debian's aapt v1).
+"""Android resource/AAR preparation for a Maven build (no Gradle, no Android SDK, Debian's aapt and aapt2).
 
 usage: android-prep.py BASEDIR TARGETDIR APP_PACKAGE FRAMEWORK_RES
 
@@ -203,7 +203,7 @@ os.makedirs(gen)
 # res/values/public.xml) has attrs at 0x7f04xxxx; aapt2 keeps them and moves the other attrs aside.
 app_flat = os.path.join(target, "app-res.flat.zip")
 subprocess.run(["aapt2", "compile", "--dir", app_res, "-o", app_flat], check=True)
-cmd = ["aapt2", "link", "--auto-add-overlay", "--manifest", os.path.join(base, "src", "main", "AndroidManifest.xml")]
+cmd = ["aapt2", "link", "--auto-add-overlay", "--warn-manifest-validation", "--manifest", os.path.join(base, "src", "main", "AndroidManifest.xml")]
 cmd += res_args + ["-R", app_flat]
 assets = os.path.join(base, "src", "main", "assets")
 if os.path.isdir(assets):
