@@ -326,6 +326,7 @@ public class ActivityProjectDetailsBindingImpl extends ActivityProjectDetailsBin
             this.btnAddImagesComponent.setTitle(getRoot().getResources().getString(R.string.project_add_images));
         }
         if ((dirtyFlags & 0xc00L) != 0) {
+            this.toolbar.setPresenter(presenter);
             this.projectDetailsComponent.setPresenter(presenter);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
