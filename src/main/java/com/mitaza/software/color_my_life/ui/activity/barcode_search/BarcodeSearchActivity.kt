@@ -41,6 +41,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_barcode_search.*
+import kotlinx.android.synthetic.main.sidebar_filter.*
+import kotlinx.android.synthetic.main.toolbar_barcode_search.*
 
 class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
 

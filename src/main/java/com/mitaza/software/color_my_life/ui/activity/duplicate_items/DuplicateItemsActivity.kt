@@ -15,6 +15,7 @@ import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.toArrayList
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.activity_duplicate_found.*
+import kotlinx.android.synthetic.main.toolbar_duplicate_found_fragment.*
 
 class DuplicateItemsActivity : BaseMvpViewActivity(), DuplicateItemsView {
 

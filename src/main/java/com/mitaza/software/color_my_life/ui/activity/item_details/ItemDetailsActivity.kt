@@ -86,6 +86,10 @@ import java.util.Locale
 import kotlin.concurrent.thread
 
 import kotlinx.android.synthetic.main.activity_item_details.*
+import kotlinx.android.synthetic.main.bottom_sheet_item_details.*
+import kotlinx.android.synthetic.main.bottom_sheet_item_details_editable.*
+import kotlinx.android.synthetic.main.item_like_leveling.*
+import kotlinx.android.synthetic.main.toolbar_item_details.*
 
 import org.jetbrains.anko.clipboardManager
 

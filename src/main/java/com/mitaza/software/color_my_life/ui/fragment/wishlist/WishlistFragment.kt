@@ -32,6 +32,7 @@ import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOpti
 import com.mitaza.software.color_my_life.util.extension.init
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.fragment_wishlist.*
+import kotlinx.android.synthetic.main.toolbar_wishlist.*
 import java.util.Locale
 
 class WishlistFragment : BaseMvpViewFragment(), WishListView {

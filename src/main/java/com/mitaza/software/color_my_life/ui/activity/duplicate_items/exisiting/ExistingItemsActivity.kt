@@ -16,6 +16,7 @@ import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.toArrayList
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.activity_existing_items.*
+import kotlinx.android.synthetic.main.toolbar_duplicate_found_fragment.*
 
 class ExistingItemsActivity : BaseMvpViewActivity(), ExistingItemsView {
 
