@@ -28,7 +28,8 @@ public abstract class ActivityAddToProjectBinding extends ViewDataBinding {
   @Bindable
   protected AddToProjectPresenter mPresenter;
 
-  protected ActivityAddToProjectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvProjects, ToolbarAddToProjectBinding toolbar) {
+  protected ActivityAddToProjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvProjects, ToolbarAddToProjectBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvProjects = rvProjects;
     this.toolbar = toolbar;

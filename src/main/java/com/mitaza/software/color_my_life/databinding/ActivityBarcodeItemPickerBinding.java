@@ -41,7 +41,10 @@ public abstract class ActivityBarcodeItemPickerBinding extends ViewDataBinding {
   @Bindable
   protected BarcodeItemPickerPresenter mPresenter;
 
-  protected ActivityBarcodeItemPickerBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar barcodeItemPickerToolbar, AppCompatButton btnSave, AppCompatImageButton ibClose, RecyclerView rvBarcodeItemPicker, AppCompatTextView tvBarcodeItemPickerTitle) {
+  protected ActivityBarcodeItemPickerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Toolbar barcodeItemPickerToolbar, AppCompatButton btnSave,
+      AppCompatImageButton ibClose, RecyclerView rvBarcodeItemPicker,
+      AppCompatTextView tvBarcodeItemPickerTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barcodeItemPickerToolbar = barcodeItemPickerToolbar;
     this.btnSave = btnSave;

@@ -19,7 +19,8 @@ public abstract class ActivityBarcodeScannerBinding extends ViewDataBinding {
   @NonNull
   public final DecoratedBarcodeView zxingBarcodeScanner;
 
-  protected ActivityBarcodeScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, DecoratedBarcodeView zxingBarcodeScanner) {
+  protected ActivityBarcodeScannerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, DecoratedBarcodeView zxingBarcodeScanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.zxingBarcodeScanner = zxingBarcodeScanner;
   }

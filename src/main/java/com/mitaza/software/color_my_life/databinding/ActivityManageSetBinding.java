@@ -28,7 +28,8 @@ public abstract class ActivityManageSetBinding extends ViewDataBinding {
   @Bindable
   protected ManageSetPresenter mPresenter;
 
-  protected ActivityManageSetBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvSet, ToolbarManageSetBinding toolbar) {
+  protected ActivityManageSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvSet, ToolbarManageSetBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvSet = rvSet;
     this.toolbar = toolbar;

@@ -51,7 +51,13 @@ public abstract class ActivityProjectDetailsBinding extends ViewDataBinding {
   @Bindable
   protected ProjectDetailsPresenter mPresenter;
 
-  protected ActivityProjectDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemFloatComponentButtonBinding btnAddColorsComponent, ItemFloatComponentButtonBinding btnAddImagesComponent, ItemFloatComponentButtonBinding btnAddItemComponent, ItemFloatComponentButtonBinding btnAddSetComponent, CardView cvFloatPlusButton, PartEmptyProjectBinding emptyProjectComponent, FrameLayout flContainer, PartProjectDetailsBinding projectDetailsComponent, ToolbarProjectDetailsBinding toolbar) {
+  protected ActivityProjectDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ItemFloatComponentButtonBinding btnAddColorsComponent,
+      ItemFloatComponentButtonBinding btnAddImagesComponent,
+      ItemFloatComponentButtonBinding btnAddItemComponent,
+      ItemFloatComponentButtonBinding btnAddSetComponent, CardView cvFloatPlusButton,
+      PartEmptyProjectBinding emptyProjectComponent, FrameLayout flContainer,
+      PartProjectDetailsBinding projectDetailsComponent, ToolbarProjectDetailsBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddColorsComponent = btnAddColorsComponent;
     this.btnAddImagesComponent = btnAddImagesComponent;

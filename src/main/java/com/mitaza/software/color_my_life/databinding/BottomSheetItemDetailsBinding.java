@@ -25,7 +25,8 @@ public abstract class BottomSheetItemDetailsBinding extends ViewDataBinding {
   @Bindable
   protected ItemDetailsPresenter mPresenter;
 
-  protected BottomSheetItemDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvBottomSheetView) {
+  protected BottomSheetItemDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rvBottomSheetView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvBottomSheetView = rvBottomSheetView;
   }

@@ -140,13 +140,13 @@ public class BottomSheetItemDetailsBindingImpl extends BottomSheetItemDetailsBin
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.getItemLikeLevel
+                    // read presenter.itemLikeLevel
                     presenterItemLikeLevel = presenter.getItemLikeLevel();
                 }
                 updateLiveDataRegistration(1, presenterItemLikeLevel);
 
                 if (presenterItemLikeLevel != null) {
-                    // read presenter.getItemLikeLevel.getValue()
+                    // read presenter.itemLikeLevel.getValue()
                     presenterItemLikeLevelGetValue = presenterItemLikeLevel.getValue();
                 }
         }

@@ -39,7 +39,10 @@ public abstract class BottomSheetItemDetailsEditableBinding extends ViewDataBind
   @Bindable
   protected ItemDetailsPresenter mPresenter;
 
-  protected BottomSheetItemDetailsEditableBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSaveItem, LinearLayout llBarcodeComponent, LinearLayout llComponentScanBarcode, LinearLayout llComponentSearch, RecyclerView rvBottomSheetViewEditable) {
+  protected BottomSheetItemDetailsEditableBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton btnSaveItem, LinearLayout llBarcodeComponent,
+      LinearLayout llComponentScanBarcode, LinearLayout llComponentSearch,
+      RecyclerView rvBottomSheetViewEditable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSaveItem = btnSaveItem;
     this.llBarcodeComponent = llBarcodeComponent;

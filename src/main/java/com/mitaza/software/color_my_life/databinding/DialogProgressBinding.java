@@ -19,7 +19,8 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  protected DialogProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar) {
+  protected DialogProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
   }

@@ -42,7 +42,10 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  protected FragmentForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnResetPassword, TextInputEditText etEmail, AppCompatImageView ivLogo, TextInputLayout tilEmail, AppCompatTextView tvBackToLogin, AppCompatTextView tvDescription, AppCompatTextView tvTitle) {
+  protected FragmentForgotPasswordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton btnResetPassword, TextInputEditText etEmail,
+      AppCompatImageView ivLogo, TextInputLayout tilEmail, AppCompatTextView tvBackToLogin,
+      AppCompatTextView tvDescription, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnResetPassword = btnResetPassword;
     this.etEmail = etEmail;

@@ -53,7 +53,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @Bindable
   protected LoginPresenter mPresenter;
 
-  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnLogin, TextInputEditText etEmail, TextInputEditText etPassword, AppCompatImageView ivLogo, TextInputLayout tilEmail, TextInputLayout tilPassword, AppCompatTextView tvForgotPassword, AppCompatTextView tvLoginHere, AppCompatTextView tvTitle) {
+  protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnLogin, TextInputEditText etEmail, TextInputEditText etPassword,
+      AppCompatImageView ivLogo, TextInputLayout tilEmail, TextInputLayout tilPassword,
+      AppCompatTextView tvForgotPassword, AppCompatTextView tvLoginHere,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.etEmail = etEmail;

@@ -48,7 +48,11 @@ public abstract class FragmentManageSubscriptionsBinding extends ViewDataBinding
   @Bindable
   protected ManageSubscriptionPresenter mPresenter;
 
-  protected FragmentManageSubscriptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnManageCancelSubscription, CardView cvPrice, ToolbarManageSubscriptionsBinding toolbar, AppCompatTextView tvMembership, AppCompatTextView tvMembershipTypePlan, AppCompatTextView tvPrice, AppCompatTextView tvSubscriptionDetail, AppCompatTextView tvSubscriptionHint) {
+  protected FragmentManageSubscriptionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton btnManageCancelSubscription, CardView cvPrice,
+      ToolbarManageSubscriptionsBinding toolbar, AppCompatTextView tvMembership,
+      AppCompatTextView tvMembershipTypePlan, AppCompatTextView tvPrice,
+      AppCompatTextView tvSubscriptionDetail, AppCompatTextView tvSubscriptionHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnManageCancelSubscription = btnManageCancelSubscription;
     this.cvPrice = cvPrice;

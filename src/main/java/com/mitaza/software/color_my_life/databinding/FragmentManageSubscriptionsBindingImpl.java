@@ -150,13 +150,13 @@ public class FragmentManageSubscriptionsBindingImpl extends FragmentManageSubscr
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.getCurrentPrice
+                    // read presenter.currentPrice
                     presenterCurrentPrice = presenter.getCurrentPrice();
                 }
                 updateLiveDataRegistration(1, presenterCurrentPrice);
 
                 if (presenterCurrentPrice != null) {
-                    // read presenter.getCurrentPrice.getValue()
+                    // read presenter.currentPrice.getValue()
                     presenterCurrentPriceGetValue = presenterCurrentPrice.getValue();
                 }
         }

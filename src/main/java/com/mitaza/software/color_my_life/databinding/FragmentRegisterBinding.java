@@ -45,7 +45,10 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  protected FragmentRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnRegister, TextInputEditText etEmail, TextInputEditText etPassword, AppCompatImageView ivLogo, TextInputLayout tilEmail, TextInputLayout tilPassword, AppCompatTextView tvLoginHere, AppCompatTextView tvTitle) {
+  protected FragmentRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnRegister, TextInputEditText etEmail, TextInputEditText etPassword,
+      AppCompatImageView ivLogo, TextInputLayout tilEmail, TextInputLayout tilPassword,
+      AppCompatTextView tvLoginHere, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRegister = btnRegister;
     this.etEmail = etEmail;

@@ -66,7 +66,12 @@ public abstract class FragmentSearchMenuBinding extends ViewDataBinding {
   @Bindable
   protected SearchMenuPresenter mPresenter;
 
-  protected FragmentSearchMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clMainComponent, ConstraintLayout clToolbarComponent, ConstraintLayout constraintLayout, TextInputEditText etSearch, AppCompatImageButton ibColor, AppCompatImageButton ibTrashcan, TextInputLayout itlSearch, AppCompatImageView ivSearch, AppCompatImageView ivBack, LinearLayout llSearchBackground, RecyclerView rvSearch, AppCompatTextView tvSearchMenuTitle) {
+  protected FragmentSearchMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clMainComponent, ConstraintLayout clToolbarComponent,
+      ConstraintLayout constraintLayout, TextInputEditText etSearch, AppCompatImageButton ibColor,
+      AppCompatImageButton ibTrashcan, TextInputLayout itlSearch, AppCompatImageView ivSearch,
+      AppCompatImageView ivBack, LinearLayout llSearchBackground, RecyclerView rvSearch,
+      AppCompatTextView tvSearchMenuTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMainComponent = clMainComponent;
     this.clToolbarComponent = clToolbarComponent;
