@@ -5,8 +5,8 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
 class `SettingsFragment$$PresentersBinder` : PresenterBinder<SettingsFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in SettingsFragment>> {
-        val presenters: MutableList<PresenterField<in SettingsFragment>> =
+    override fun getPresenterFields(): MutableList<PresenterField<SettingsFragment>> {
+        val presenters: MutableList<PresenterField<SettingsFragment>> =
             ArrayList(1)
         presenters.add(settingsPresenterBinder())
         return presenters
@@ -23,12 +23,12 @@ class `SettingsFragment$$PresentersBinder` : PresenterBinder<SettingsFragment>()
         ) {
         public override fun bind(
             delegated: SettingsFragment,
-            presenter: MvpPresenter<out Any>,
+            presenter: MvpPresenter<*>,
         ) {
             delegated.settingsPresenter = presenter as SettingsPresenter
         }
 
-        public override fun providePresenter(delegated: SettingsFragment): MvpPresenter<out Any> {
+        public override fun providePresenter(delegated: SettingsFragment): MvpPresenter<*> {
             // Takes no arguments and returns a new instance on each call.
             return SettingsPresenter()
         }
