@@ -23,8 +23,8 @@ fun Image.toImageUiModel(): ImageUiModel {
     }
 
 /**
- * Derives the same names as toImageUiModel, stored as strings. ORIGINAL goes to originFilePath and
- * OPTIMIZED to filePath.
+ * Derives the same names as toImageUiModel, stored as strings. ORIGINAL goes to originalImageUri and
+ * OPTIMIZED to optimizedImageUri.
  */
 fun Image.toImageDbModel(): ImageDbModel {
         return ImageDbModel(
