@@ -9,17 +9,10 @@ import com.mitaza.software.color_my_life.util.extension.toRealmList
 fun Project.toProjectDbModel() = ProjectDbModel(
     code = code,
     name = name,
-<<<<<<< HEAD
-    images = images?.map { it.toImageDbModel() }.toRealmList(),
-    colors = colors?.map { it.toColorDbModel() }.toRealmList(),
-    sets = sets?.map { it.toSetDbModel() }.toRealmList(),
-    items = items?.map { it.toItemDbModel() }.toRealmList(),
-=======
     images = toRealmList(images?.map { it.toImageDbModel() }),
     colors = toRealmList(colors?.map { it.toColorDbModel() }),
     sets = toRealmList(sets?.map { it.toSetDbModel() }),
     items = toRealmList(items?.map { it.toItemDbModel() }),
->>>>>>> data
     isSyncRequired = false,
     color = color
 )
