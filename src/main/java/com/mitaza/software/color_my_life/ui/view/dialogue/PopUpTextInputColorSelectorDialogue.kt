@@ -57,7 +57,7 @@ class PopUpTextInputColorSelectorDialogue(
                 // Only an empty string is rejected, so whitespace passes. On rejection an error
                 // dialog is shown and this one stays open.
                 if (getInputData(view).isEmpty()) {
-                    val dialogue = PopUpTextDialogue(needToBeCancelable = true, title = emptyStringValidationTitle, description = emptyStringValidationError, buttonTitle = emptyStringValidationButtonTitle)
+                    val dialogue = PopUpTextDialogue(isCancelable = true, title = emptyStringValidationTitle, body = emptyStringValidationError, positive = emptyStringValidationButtonTitle)
                     dialogue.show(
                         requireActivity().supportFragmentManager.beginTransaction(),
                         dialogue.javaClass.canonicalName

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.mitaza.software.color_my_life.R
 import com.mitaza.software.color_my_life.data.network.toServerHost
-import com.mitaza.software.color_my_life.di.module.glide.GlideApp
 import com.mitaza.software.color_my_life.ui.model.ImageUiModel
 import com.mitaza.software.color_my_life.ui.model.ItemUiModel
 import com.mitaza.software.color_my_life.ui.model.SetUiModel
@@ -95,7 +94,7 @@ fun AppCompatImageView.setImageFromUrl(url: String?) {
         // "/a.png" becomes "a.png".
         val modifiedUrl = url.removePrefix("/")
 
-        GlideApp.with(this.context)
+        Glide.with(this.context)
             .load(("https://images.company.example/" + modifiedUrl).toServerHost(context))
             .placeholder(R.drawable.ic_no_image)
             .into(this)
