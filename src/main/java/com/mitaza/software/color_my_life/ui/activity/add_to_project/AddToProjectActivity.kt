@@ -56,14 +56,14 @@ class AddToProjectActivity : BaseMvpViewActivity(), AddToProjectView {
 
     fun showCreateProjectDialog() {
         PopUpTextInputDialogue(
-            isHelpEnabled = true,
+            cancelableFlag = true,
             title = getString(R.string.create_new_project).toUpperCase(Locale.getDefault()),
-            hintText = getString(R.string.come_up_with_a_name_for_your_project),
-            submitText = getString(R.string.create),
-            onSubmit = { addToProjectPresenter.createNewProject(it) },
-            emptyErrorText = getString(R.string.error_project_name_empty),
-            invalidErrorText = getString(R.string.create_project_problem),
-            doneText = getString(R.string.ok)
+            description = getString(R.string.come_up_with_a_name_for_your_project),
+            buttonTitle = getString(R.string.create),
+            optionOnClick = { addToProjectPresenter.createNewProject(it) },
+            emptyStringValidationError = getString(R.string.error_project_name_empty),
+            emptyStringValidationTitle = getString(R.string.create_project_problem),
+            emptyStringValidationButtonTitle = getString(R.string.ok)
         ).let { it.show(supportFragmentManager.beginTransaction(), it.javaClass.canonicalName) }
     }
 
@@ -89,10 +89,10 @@ class AddToProjectActivity : BaseMvpViewActivity(), AddToProjectView {
             isCancelable = true,
             title = getString(R.string.select_project).toUpperCase(),
             description = getString(R.string.do_you_want_to_save_your_changes),
-            negativeText = getString(R.string.no_cancel_changes),
-            positiveText = getString(R.string.yes_save_changes),
-            onClickNegative = { finish() },
-            onClickPositive = { addToProjectPresenter.saveChanges() }
+            option1Title = getString(R.string.no_cancel_changes),
+            option2Title = getString(R.string.yes_save_changes),
+            option1OnClickListener = { finish() },
+            option2OnClickListener = { addToProjectPresenter.saveChanges() }
         ).show(supportFragmentManager, "PopUpTwoHorizontalOptionsDialogue")
     }
 

@@ -72,8 +72,8 @@ class CategoryPickerActivity : BaseMvpViewActivity(), CategoryPickerView {
             PopUpTextDialogue(
                 isCancelable = true,
                 title = getString(R.string.select_category),
-                message = getString(R.string.please_choose_a_category),
-                positiveButtonText = getString(R.string.ok)
+                body = getString(R.string.please_choose_a_category),
+                positive = getString(R.string.ok)
             ).show(supportFragmentManager.beginTransaction(), javaClass.canonicalName)
         }
     }

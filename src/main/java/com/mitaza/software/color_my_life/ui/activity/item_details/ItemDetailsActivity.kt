@@ -320,10 +320,10 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         val dialog = PopUpTwoHorizontalOptionsDialogue(
                 true,
                 title = title,
-                message = msg,
-                option1 = positiveBtnText,
-                option2 = negativeBtnText,
-                option1Action = { itemDetailsPresenter.deleteItem() }
+                description = msg,
+                option1Title = positiveBtnText,
+                option2Title = negativeBtnText,
+                option1OnClickListener = { itemDetailsPresenter.deleteItem() }
         )
         dialog.show(supportFragmentManager.beginTransaction(), javaClass.canonicalName)
     }
@@ -336,14 +336,14 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         val dialog = PopUpTwoHorizontalOptionsDialogue(
                 true,
                 title = title,
-                message = msg,
-                option1 = positiveBtnText,
-                option2 = negativeBtnText,
-                option1Action = {
+                description = msg,
+                option1Title = positiveBtnText,
+                option2Title = negativeBtnText,
+                option1OnClickListener = {
                     deleteImageRelatedColors(image)
                     itemDetailsPresenter.deleteImageFromModel(image)
                 },
-                option2Action = {
+                option2OnClickListener = {
                     itemDetailsPresenter.deleteImageFromModel(image)
                 },
         )
@@ -468,13 +468,12 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         val positiveBtnText = getString(R.string.done)
         val title = getString(R.string.success).toUpperCase(Locale.getDefault())
         val dialog = PopUpTwoOptionDialogue(
-            isIconVisible = false,
             title = title,
             description = msg,
-            option1 = negativeBtnText,
-            option2 = positiveBtnText,
-            option1Action = ::onAddAnotherItemClick,
-            option2Action = ::completeItemAdding,
+            option1Title = negativeBtnText,
+            option2Title = positiveBtnText,
+            option1OnClickListener = ::onAddAnotherItemClick,
+            option2OnClickListener = ::completeItemAdding,
         )
         dialog.show(
             supportFragmentManager.beginTransaction(),
@@ -689,15 +688,15 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                 true,
                 true,
                 description,
-                option1 = title,
-                option2 = content,
-                option1Action = {
+                option1Title = title,
+                option2Title = content,
+                option1OnClickListener = {
                     Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).also {
                         // 1: image picked from the gallery
                         startActivityForResult(it, 1)
                     }
                 },
-                option2Action = ::openCamera
+                option2OnClickListener = ::openCamera
         )
         dialog.show(
                 supportFragmentManager,
@@ -781,9 +780,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
             // a URI or text. A URI is preferred over text when both exist.
             if (itemAtFirstIndex?.uri != null || itemAtFirstIndex?.text != null ) {
                 PopUpContextDialogue(
-                    lightTheme = true,
-                    title = getString(R.string.paste_image),
-                    option1Action = {
+                    body = getString(R.string.paste_image),
+                    option1OnClickListener = {
                         val uri = itemAtFirstIndex?.uri
                         if (uri != null) {
                             setImageByUri(uri)

@@ -58,11 +58,11 @@ class ManageSetActivity : BaseMvpViewActivity(), ManageSetView {
         PopUpTwoHorizontalOptionsDialogue(
             true,
             title = getString(R.string.select_set).toUpperCase(),
-            message = getString(R.string.do_you_want_to_save_your_changes),
-            negativeTxt = getString(R.string.no_cancel_changes),
-            positiveTxt = getString(R.string.yes_save_changes),
-            negativeButtonCb = { finish() },
-            positiveButtonCb = { manageSetPresenter.saveChanges() }
+            description = getString(R.string.do_you_want_to_save_your_changes),
+            option1Title = getString(R.string.no_cancel_changes),
+            option2Title = getString(R.string.yes_save_changes),
+            option1OnClickListener = { finish() },
+            option2OnClickListener = { manageSetPresenter.saveChanges() }
         ).show(
             supportFragmentManager,
             "PopUpTwoHorizontalOptionsDialogue"
@@ -94,16 +94,16 @@ class ManageSetActivity : BaseMvpViewActivity(), ManageSetView {
 
     fun showCreateSetDialog() {
         PopUpTextInputColorSelectorDialogue(
-            title = getString(R.string.come_up_with_a_name_for_your_set),
-            headline = getString(R.string.create),
-            textTitle = getString(R.string.create_new_set).toUpperCase(Locale.getDefault()),
-            positiveButtonTxt = getString(R.string.ok),
-            nameNullError = getString(R.string.error_set_name_empty),
-            errorUnexpected = getString(R.string.create_set_problem),
-            submitTextInputColorCb = { colorTag, setNameTag ->
+            description = getString(R.string.come_up_with_a_name_for_your_set),
+            buttonTitle = getString(R.string.create),
+            title = getString(R.string.create_new_set).toUpperCase(Locale.getDefault()),
+            emptyStringValidationButtonTitle = getString(R.string.ok),
+            emptyStringValidationError = getString(R.string.error_set_name_empty),
+            emptyStringValidationTitle = getString(R.string.create_set_problem),
+            optionOnClick = { setNameTag, colorTag ->
                 manageSetPresenter.createNewSet(
-                    colorTag = colorTag,
-                    setNameTag = setNameTag
+                    color = colorTag,
+                    setName = setNameTag
                 )
             },
         ).show(supportFragmentManager, javaClass.canonicalName)

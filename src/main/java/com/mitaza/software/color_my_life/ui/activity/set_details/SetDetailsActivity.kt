@@ -155,12 +155,12 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
 
     override fun showDeleteSetDialogue(setName: String) {
         PopUpTwoHorizontalOptionsDialogue(
-            isCenterDialog = true,
+            isDismissible = true,
             title = getString(R.string.delete_set).toUpperCase(Locale.getDefault()),
-            message = String.format(getString(R.string.are_you_sure_you_want_to_delete_set), setName),
-            button1 = getString(R.string.yes_delete),
-            button2 = getString(R.string.cancel),
-            listener = { setDetailsPresenter.deleteSet() })
+            description = String.format(getString(R.string.are_you_sure_you_want_to_delete_set), setName),
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = { setDetailsPresenter.deleteSet() })
             .show(supportFragmentManager, "PopUpTwoHorizontalOptionsDialogue")
     }
 
@@ -174,14 +174,14 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
     override fun showRenameSetDialogue(set: SetUiModel) {
         PopUpTextInputColorSelectorDialogue(
             title = getString(R.string.rename_set).toUpperCase(Locale.getDefault()),
-            message = getString(R.string.come_up_with_a_name_for_your_set),
-            previousName = set.name,
-            buttonAdd = getString(R.string.save),
-            listener = setDetailsPresenter::editSet,
-            nameErrorMessage = getString(R.string.error_set_name_empty),
-            defaultErrorMessage = getString(R.string.rename_set_problem),
-            buttonCancel = getString(R.string.ok),
-            color = set.color
+            description = getString(R.string.come_up_with_a_name_for_your_set),
+            etText = set.name,
+            buttonTitle = getString(R.string.save),
+            optionOnClick = setDetailsPresenter::editSet,
+            emptyStringValidationError = getString(R.string.error_set_name_empty),
+            emptyStringValidationTitle = getString(R.string.rename_set_problem),
+            emptyStringValidationButtonTitle = getString(R.string.ok),
+            defaultColor = set.color
         ).show(supportFragmentManager, "PopUpTwoHorizontalOptionsDialogue")
     }
 
@@ -510,15 +510,15 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
 
     private fun showDeleteItemDialog(item: CheckedModel<ItemUiModel>) {
         PopUpTwoHorizontalOptionsDialogue(
-            isCenterDialog = true,
+            isDismissible = true,
             title = getString(R.string.delete_item).toUpperCase(Locale.getDefault()),
-            message = String.format(
+            description = String.format(
                 getString(R.string.are_you_sure_you_want_to_delete_item),
                 item.data.name
             ),
-            button1 = getString(R.string.yes_delete),
-            button2 = getString(R.string.cancel),
-            listener = { setDetailsPresenter.deleteItem(item) })
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = { setDetailsPresenter.deleteItem(item) })
             .show(supportFragmentManager.beginTransaction(), javaClass.canonicalName)
     }
 }

@@ -90,13 +90,13 @@ class SetSelectorActivity : BaseMvpViewActivity(), SetSelectorView {
 
     override fun showSaveChangesDialogue() {
         PopUpTwoHorizontalOptionsDialogue(
-            fragmentTitle = getString(R.string.select_sets).uppercase(Locale.getDefault()),
-            fragmentMessage = getString(R.string.do_you_want_to_save_your_changes),
-            positiveBtnText = getString(R.string.yes_save_changes),
-            negativeBtnText = getString(R.string.no_cancel_changes),
-            onPositiveButtonClick = { setResultAndFinish() },
-            onNegativeButtonClick = { backPressed() },
-            onCloseButtonClick = {}
+            title = getString(R.string.select_sets).uppercase(Locale.getDefault()),
+            description = getString(R.string.do_you_want_to_save_your_changes),
+            option2Title = getString(R.string.yes_save_changes),
+            option1Title = getString(R.string.no_cancel_changes),
+            option2OnClickListener = { setResultAndFinish() },
+            option1OnClickListener = { backPressed() },
+            onDismiss = {}
         ).show(supportFragmentManager, this::class.java.canonicalName)
     }
 
@@ -133,13 +133,13 @@ class SetSelectorActivity : BaseMvpViewActivity(), SetSelectorView {
 
     private fun showCreateNewSetDialogue() {
         PopUpTextInputColorSelectorDialogue(
-            fragmentTitle = getString(R.string.create_new_set).uppercase(Locale.getDefault()),
-            fragmentMessage = getString(R.string.come_up_with_a_name_for_your_set),
-            positiveBtnText = getString(R.string.create),
-            onPositiveButtonClick = { name, color -> setSelectorPresenter.createNewSet(name, color) },
-            errorText = getString(R.string.error_set_name_empty),
-            errorTitle = getString(R.string.create_set_problem),
-            errorButtonText = getString(R.string.ok)
+            title = getString(R.string.create_new_set).uppercase(Locale.getDefault()),
+            description = getString(R.string.come_up_with_a_name_for_your_set),
+            buttonTitle = getString(R.string.create),
+            optionOnClick = { name, color -> setSelectorPresenter.createNewSet(name, color) },
+            emptyStringValidationError = getString(R.string.error_set_name_empty),
+            emptyStringValidationTitle = getString(R.string.create_set_problem),
+            emptyStringValidationButtonTitle = getString(R.string.ok)
         ).show(supportFragmentManager, this::class.java.canonicalName)
     }
 

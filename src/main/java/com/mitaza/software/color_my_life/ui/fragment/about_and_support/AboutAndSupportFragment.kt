@@ -39,13 +39,13 @@ class AboutAndSupportFragment : BaseMvpViewFragment(), AboutAndSupportView {
         // instance. A dialog made per show would not receive the error. The positive callback
         // passes its argument straight to deleteAccount.
         popUpPasswordInputDialogue = PopUpPasswordInputDialog(
-            isAbsorbingTouches = false,
-            titleString = getString(R.string.delete_account).toUpperCase(Locale.ROOT),
-            messageString = getString(R.string.delete_password_confirmation),
-            fNeutralButtonText = getString(R.string.cancel),
-            fPositiveButtonText = getString(R.string.delete),
-            fNeutralOnClick = { dismiss() },
-            fPositiveOnClick = {
+            isCancelable = false,
+            title = getString(R.string.delete_account).toUpperCase(Locale.ROOT),
+            description = getString(R.string.delete_password_confirmation),
+            option1Title = getString(R.string.cancel),
+            option2Title = getString(R.string.delete),
+            option1OnClick = { dismiss() },
+            option2OnClick = {
                 aboutAndSupportPresenter.deleteAccount(it)
             }
         )
@@ -118,36 +118,36 @@ class AboutAndSupportFragment : BaseMvpViewFragment(), AboutAndSupportView {
 
     override fun showInventoryPopUp(email: String) {
         PopUpTextDialogue(
-            isUsed = true,
-            titleMessage = getString(R.string.inventory_report_tittle),
-            message = getString(R.string.pdf_is_ready) + " " + email,
-            buttonText = getString(R.string.ok)
+            isCancelable = true,
+            title = getString(R.string.inventory_report_tittle),
+            body = getString(R.string.pdf_is_ready) + " " + email,
+            positive = getString(R.string.ok)
         )
             .show(requireActivity().supportFragmentManager, tag)
     }
 
     override fun showImagesPushPopUp() {
         PopUpTextDialogue(
-            isUsed = true,
-            titleMessage = getString(R.string.pushed_all_images_pop_title),
-            message = getString(R.string.pushed_all_images),
-            buttonText = getString(R.string.ok)
+            isCancelable = true,
+            title = getString(R.string.pushed_all_images_pop_title),
+            body = getString(R.string.pushed_all_images),
+            positive = getString(R.string.ok)
         )
             .show(requireActivity().supportFragmentManager, tag)
     }
 
     override fun showInventoryFormatChooser() {
         PopUpTwoOptionDialogue(
-            _isUsedTitle = true,
-            _isAbsorbingTouches = true,
-            _titleText = getString(R.string.inventory_report_tittle),
-            _messageDTitle = (getString(R.string.select_format_inventory)).toUpperCase(Locale.ROOT),
-            _topButtonText = getString(R.string.pdf),
-            _bottomButtonText = getString(R.string.csv),
-            _topButtonOnclick = {
+            isDismissible = true,
+            isCancelable = true,
+            title = getString(R.string.inventory_report_tittle),
+            description = (getString(R.string.select_format_inventory)).toUpperCase(Locale.ROOT),
+            option1Title = getString(R.string.pdf),
+            option2Title = getString(R.string.csv),
+            option1OnClickListener = {
                 aboutAndSupportPresenter.getReportFromServer()
             },
-            _bottomButtonOnclick = {
+            option2OnClickListener = {
                 aboutAndSupportPresenter.getCSVReportFromServer()
             }
         ).show(requireActivity().supportFragmentManager, tag)
@@ -159,13 +159,13 @@ class AboutAndSupportFragment : BaseMvpViewFragment(), AboutAndSupportView {
      */
     fun showDeleteConfirmationDialog() {
         PopUpTwoHorizontalOptionsDialogue(
-            _isUsedTitle = true,
-            _isAbsorbingTouches = true,
-            _textSubtitle = getString(R.string.delete_account).toUpperCase(Locale.ROOT),
-            _textDescription = getString(R.string.delete_confirmation),
-            _textButton = getString(R.string.cancel),
-            _textPositiveButton = getString(R.string.delete),
-            _onPositiveClick = { showDeleteEnterPasswordDialog() }
+            isDismissible = true,
+            isCancelable = true,
+            title = getString(R.string.delete_account).toUpperCase(Locale.ROOT),
+            description = getString(R.string.delete_confirmation),
+            option1Title = getString(R.string.cancel),
+            option2Title = getString(R.string.delete),
+            option2OnClickListener = { showDeleteEnterPasswordDialog() }
         ).show(requireActivity().supportFragmentManager, tag)
     }
 
@@ -185,11 +185,11 @@ class AboutAndSupportFragment : BaseMvpViewFragment(), AboutAndSupportView {
      */
     override fun showSuccessDelete() {
         PopUpTextDialogue(
-            isUsed = true,
-            titleMessage = getString(R.string.delete_account).toUpperCase(Locale.ROOT),
-            message = getString(R.string.success_delete),
-            buttonText = getString(R.string.done),
-            buttonCallbackListener = {
+            isCancelable = true,
+            title = getString(R.string.delete_account).toUpperCase(Locale.ROOT),
+            body = getString(R.string.success_delete),
+            positive = getString(R.string.done),
+            onDismiss = {
                 aboutAndSupportPresenter.logout()
             }
         ).show(requireActivity().supportFragmentManager, tag)

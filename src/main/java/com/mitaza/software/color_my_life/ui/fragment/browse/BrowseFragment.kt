@@ -236,13 +236,13 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // dialog itself.
         val dialogue = PopUpTextInputColorSelectorDialogue(
             true,
-            popUpHeadline = getString(R.string.create_new_set).toUpperCase(Locale.getDefault()),
-            popUpNameHint = getString(R.string.come_up_with_a_name_for_your_set),
-            yesButtonTitle = getString(R.string.create),
-            onYesButtonClick = { name, color -> browsePresenter.createNewSet(name, color) },
-            titleOfError = getString(R.string.error_set_name_empty),
-            contentOfError = getString(R.string.create_set_problem),
-            noButtonTitle = getString(R.string.ok)
+            title = getString(R.string.create_new_set).toUpperCase(Locale.getDefault()),
+            description = getString(R.string.come_up_with_a_name_for_your_set),
+            buttonTitle = getString(R.string.create),
+            optionOnClick = { name, color -> browsePresenter.createNewSet(name, color) },
+            emptyStringValidationError = getString(R.string.error_set_name_empty),
+            emptyStringValidationTitle = getString(R.string.create_set_problem),
+            emptyStringValidationButtonTitle = getString(R.string.ok)
         )
         dialogue.show(requireActivity().supportFragmentManager.beginTransaction(), dialogue.javaClass.canonicalName)
     }
@@ -1016,14 +1016,14 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
     private fun showDeleteItemDialog(item: CheckedModel<ItemUiModel>) {
         val dialog = PopUpTwoHorizontalOptionsDialogue(
             true,
-            popUpHeadline = getString(R.string.delete_item).toUpperCase(Locale.getDefault()),
-            popUpTitle = String.format(
+            title = getString(R.string.delete_item).toUpperCase(Locale.getDefault()),
+            description = String.format(
                 getString(R.string.are_you_sure_you_want_to_delete_item),
                 item.data.name
             ),
-            yesButtonTitle = getString(R.string.yes_delete),
-            noButtonTitle = getString(R.string.cancel),
-            onYesButtonClick = { browsePresenter.deleteItem(item) }
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = { browsePresenter.deleteItem(item) }
         )
         dialog.show(requireActivity().supportFragmentManager.beginTransaction(), javaClass.canonicalName)
     }
@@ -1032,15 +1032,15 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // The dialog is prefilled with the set's current name and color, and both the old set and
         // the new values go to renameSet.
         val dialog = PopUpTextInputColorSelectorDialogue(
-            popUpHeadline = getString(R.string.rename_set).toUpperCase(Locale.getDefault()),
-            popUpNameHint = getString(R.string.come_up_with_a_name_for_your_set),
-            popUpName = item.data.name,
-            yesButtonTitle = getString(R.string.save),
-            onYesButtonClick = { name, color -> browsePresenter.renameSet(item.data, name, color) },
-            titleOfError = getString(R.string.error_set_name_empty),
-            contentOfError = getString(R.string.rename_set_problem),
-            noButtonTitle = getString(R.string.ok),
-            colorInt = item.data.color
+            title = getString(R.string.rename_set).toUpperCase(Locale.getDefault()),
+            description = getString(R.string.come_up_with_a_name_for_your_set),
+            etText = item.data.name,
+            buttonTitle = getString(R.string.save),
+            optionOnClick = { name, color -> browsePresenter.renameSet(item.data, name, color) },
+            emptyStringValidationError = getString(R.string.error_set_name_empty),
+            emptyStringValidationTitle = getString(R.string.rename_set_problem),
+            emptyStringValidationButtonTitle = getString(R.string.ok),
+            defaultColor = item.data.color
         )
         dialog.show(requireActivity().supportFragmentManager, "PopUpTwoHorizontalOptionsDialogue")
     }
@@ -1048,14 +1048,14 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
     private fun showDeleteSetDialogue(item: CheckedModel<SetUiModel>) {
         val dialog = PopUpTwoHorizontalOptionsDialogue(
             true,
-            popUpHeadline = getString(R.string.delete_set).toUpperCase(Locale.getDefault()),
-            popUpTitle = String.format(
+            title = getString(R.string.delete_set).toUpperCase(Locale.getDefault()),
+            description = String.format(
                 getString(R.string.are_you_sure_you_want_to_delete_set),
                 item.data.name
             ),
-            yesButtonTitle = getString(R.string.yes_delete),
-            noButtonTitle = getString(R.string.cancel),
-            onYesButtonClick = { browsePresenter.deleteSet(item) }
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = { browsePresenter.deleteSet(item) }
         )
         dialog.show(requireActivity().supportFragmentManager, "PopUpTwoHorizontalOptionsDialogue")
     }
@@ -1065,20 +1065,20 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // subscriptions, and remind-later simply closes the dialog.
         val dialog = PopUpTwoOptionDialogue(
             isCancelable = true,
-            isCountDownEnable = true,
-            popUpHeadline = getString(R.string.free_trial).toUpperCase(Locale.getDefault()),
-            popUpTitle = String.format(
+            isDismissible = true,
+            title = getString(R.string.free_trial).toUpperCase(Locale.getDefault()),
+            description = String.format(
                 getString(R.string.your_free_trial_will_expire),
                 trialExceptionDate
             ),
-            yesButtonTitle = getString(R.string.subscribe),
-            noButtonTitle = getString(R.string.remind_me_later),
-            onYesButtonClick = {
+            option1Title = getString(R.string.subscribe),
+            option2Title = getString(R.string.remind_me_later),
+            option1OnClickListener = {
                 findNavController().navigate(
                     R.id.action_browseFragment_to_subscriptions2
                 )
             },
-            onNoButtonClick = {}
+            option2OnClickListener = {}
         )
         dialog.show(requireActivity().supportFragmentManager, "PopUpTwoOptionDialogue")
     }

@@ -88,11 +88,11 @@ class ChangePasswordFragment : BaseMvpViewFragment(), ChangePasswordView {
 
     override fun showSuccessChangePasswordDialogue() {
         val popUp = PopUpTextDialogue(
-                cancelable = true,
+                isCancelable = true,
                 title = getString(R.string.success),
-                description = getString(R.string.password_successfully_changed),
-                positiveButtonText = getString(R.string.ok),
-                listener = {
+                body = getString(R.string.password_successfully_changed),
+                positive = getString(R.string.ok),
+                onDismiss = {
                     requireActivity().onBackPressed()
                 }
         )
@@ -109,20 +109,20 @@ class ChangePasswordFragment : BaseMvpViewFragment(), ChangePasswordView {
 
         val title = titleRes?.let { getString(it) }
         val popUp = PopUpTextDialogue(
-                cancelable = true,
+                isCancelable = true,
                 title = title,
-                description = bodyText,
-                positiveButtonText = positiveButtonText
+                body = bodyText,
+                positive = positiveButtonText
         )
         popUp.show(requireActivity().supportFragmentManager.beginTransaction(), popUp::class.java.canonicalName)
     }
 
     override fun showErrorResponseDialogue(description: String) {
         val popUp = PopUpTextDialogue(
-                cancelable = true,
+                isCancelable = true,
                 title = getString(R.string.error),
-                description = description,
-                positiveButtonText = getString(R.string.ok)
+                body = description,
+                positive = getString(R.string.ok)
         )
         popUp.show(requireActivity().supportFragmentManager.beginTransaction(), popUp::class.java.canonicalName)
     }

@@ -95,15 +95,15 @@ class ProjectsFragment : BaseMvpViewFragment(), ProjectsView {
         // The dialog opens after 250 ms, the same duration as the add-icon rotation in
         // observeAddButton.
         Handler().postDelayed({
-            PopUpTextInputDialogue(cancelable = true,
+            PopUpTextInputDialogue(cancelableFlag = true,
                 title = getString(R.string.create_new_project).toUpperCase(Locale.getDefault()),
                 description = getString(R.string.set_a_new_name_for_your_project),
-                positiveButtonText = getString(R.string.create),
-                negativeButtonText = getString(R.string.ok),
-                errorDescription = getString(R.string.error_project_name_empty),
-                error = getString(R.string.create_project_problem),
-                positiveAction = { text -> projectsPresenter.createNewProject(text) },
-                negativeAction = { projectsPresenter.isAddButtonClicked.value = false })
+                buttonTitle = getString(R.string.create),
+                emptyStringValidationButtonTitle = getString(R.string.ok),
+                emptyStringValidationError = getString(R.string.error_project_name_empty),
+                emptyStringValidationTitle = getString(R.string.create_project_problem),
+                optionOnClick = { text -> projectsPresenter.createNewProject(text) },
+                onCancel = { projectsPresenter.isAddButtonClicked.value = false })
                 .show(requireActivity().supportFragmentManager.beginTransaction(), PopUpTextInputDialogue::class.java.canonicalName)
         }, 250L)
     }

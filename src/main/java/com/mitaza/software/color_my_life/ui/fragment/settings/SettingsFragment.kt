@@ -181,16 +181,16 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
 
     override fun showChangeNameDialogue() {
         PopUpTextInputDialogue(
-            canBeAwayTheApp = true,
+            cancelableFlag = true,
             title = getString(R.string.change_name).toUpperCase(Locale.getDefault()),
-            hint = getString(R.string.please_enter_your_name),
-            text = (settingsPresenter.getUserData().value as UserInfoResponse?)?.getName() ?: "",
-            saveButtonNameResId = getString(R.string.save),
-            onSavingClick = { settingsPresenter.updateUserName(it) },
-            errorNamResNotFilled = getString(R.string.error_user_name_empty),
-            errorNamResNotSaved = getString(R.string.change_name_problem),
-            doneButtonName = getString(R.string.ok),
-            maxLength = 50
+            description = getString(R.string.please_enter_your_name),
+            etText = (settingsPresenter.getUserData().value as UserInfoResponse?)?.getName() ?: "",
+            buttonTitle = getString(R.string.save),
+            optionOnClick = { settingsPresenter.updateUserName(it) },
+            emptyStringValidationError = getString(R.string.error_user_name_empty),
+            emptyStringValidationTitle = getString(R.string.change_name_problem),
+            emptyStringValidationButtonTitle = getString(R.string.ok),
+            maxInputLength = 50
         ).show(
             requireActivity().supportFragmentManager.beginTransaction(),
             PopUpTextInputDialogue::class.java.canonicalName
@@ -199,12 +199,12 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
 
     override fun showLogoutDialogue() {
         PopUpTwoHorizontalOptionsDialogue(
-            canBeAwayTheApp = true,
+            isCancelable = true,
             title = getString(R.string.log_out).toUpperCase(Locale.getDefault()),
-            subTitle = getString(R.string.are_you_sure_you_want_to_log_out),
-            leftButtonText = getString(R.string.log_out),
-            rightButtonText = getString(R.string.cancel),
-            onLeftButtonCLick = { settingsPresenter.logout() }
+            description = getString(R.string.are_you_sure_you_want_to_log_out),
+            option1Title = getString(R.string.log_out),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = { settingsPresenter.logout() }
         ).show(requireActivity().supportFragmentManager, "PopUpTwoHorizontalOptionsDialogue")
     }
 

@@ -328,9 +328,9 @@ class WishlistFragment : BaseMvpViewFragment(), WishListView {
                 getString(R.string.are_you_sure_you_want_to_delete_item),
                 item.data.name
             ),
-            leftButtonText = getString(R.string.yes_delete),
-            rightButtonText = getString(R.string.cancel),
-            leftButtonClick = {
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = {
                 wishlistPresenter.deleteItem(item)
             })
             .show(

@@ -22,8 +22,8 @@ class PopUpPasswordInputDialog(
     val placeholderText:String = "",
     val option1Title:String = "",
     val option2Title:String = "",
-    val option1OnClick: (PopUpPasswordInputDialog, String) -> Unit = { _, _ -> },
-    val option2OnClick: (PopUpPasswordInputDialog, String) -> Unit = { _, _ -> },
+    val option1OnClick: PopUpPasswordInputDialog.(String) -> Unit = { },
+    val option2OnClick: PopUpPasswordInputDialog.(String) -> Unit = { },
     val onCancel: () -> Unit = { },
     val maxInputLength:Int = 255
 ) : DialogFragment() {

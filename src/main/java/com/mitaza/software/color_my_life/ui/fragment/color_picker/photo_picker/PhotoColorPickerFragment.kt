@@ -134,18 +134,17 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
     override fun showDeleteImageAlert(colors: List<ColorUiModel>) {
         PopUpTwoHorizontalOptionsDialogue(
                 isCancelable = true,
-                setNoButtonPrimaryStyle = false,
                 title = getString(R.string.delete_colors).toUpperCase(Locale.getDefault()),
-                message = getString(R.string.delete_colors_description),
-                yes = getString(R.string.yes),
-                no = getString(R.string.no),
-                yesFunction = {
+                description = getString(R.string.delete_colors_description),
+                option1Title = getString(R.string.yes),
+                option2Title = getString(R.string.no),
+                option1OnClickListener = {
                     (mBaseActivity as? ColorPickerActivity)?.deleteColors(colors)
                 },
-                noFunction = {
+                option2OnClickListener = {
 
                 },
-                dismissListener = {
+                onDismiss = {
 
                 }
         ).show(requireActivity().supportFragmentManager.beginTransaction(), this.javaClass.canonicalName)
@@ -243,17 +242,16 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
         // dialog re-enables the buttons.
         val dialogue = PopUpTwoOptionDialogue(
                 isCancelable = true,
-                setYesButtonPrimaryStyle = true,
                 title = getString(R.string.please_choose_an_option),
-                yes = getString(R.string.select_photo_from_gallery),
-                no = getString(R.string.capture_photo_from_camera),
-                yesFunction = {
+                option1Title = getString(R.string.select_photo_from_gallery),
+                option2Title = getString(R.string.capture_photo_from_camera),
+                option1OnClickListener = {
                     startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1)
                 },
-                noFunction = {
+                option2OnClickListener = {
                     openCamera()
                 },
-                dismissListener = {
+                onDismiss = {
                     allowClick()
                 }
         )
