@@ -45,8 +45,8 @@ class ItemDetailsViewPagerAdapter(
     inner class ItemDetailsImagesViewHolder(parent: ViewGroup) :
         BaseViewHolder<ImageUiModel, ItemViewPagerImageComponentBinding>(
             parent = parent,
-            bind = ItemViewPagerImageComponentBinding::bind,
-            resId = R.layout.item_view_pager_image_component
+            createBinding = ItemViewPagerImageComponentBinding::bind,
+            layoutRes = R.layout.item_view_pager_image_component
         ) {
 
         override fun bind(newItem: ImageUiModel) {

@@ -39,11 +39,13 @@ class ProjectImageAdapter(data: ObservableList<CheckedModel<ImageUiModel>>) :
                 }
                 true
             }
-            binding.root.setOnClickListener { onClick?.invoke(item) }
             // Keyed to the image code and reset on every bind, because a recycled holder would
             // otherwise keep the previous item's transition name.
             ViewCompat.setTransitionName(binding.ivItemImage, item.data.code)
-            binding.root.setOnClickListener { onClickViewHolder?.invoke(binding.ivItemImage, item) }
+            binding.root.setOnClickListener {
+                onClick?.invoke(item)
+                onClickViewHolder?.invoke(binding.ivItemImage, item)
+            }
             binding.model = item
         }
     }

@@ -47,3 +47,9 @@ class SelectorSetItemDecoration(context: Context) :
         }
     }
 }
+
+// The same line divider serves the selector, category, upper-menu and category-settings lists.
+typealias SelectorItemDecoration = SelectorSetItemDecoration
+typealias SelectCategoryItemDecoration = SelectorSetItemDecoration
+typealias UpperMenuItemDecoration = SelectorSetItemDecoration
+typealias CategorySettingDecoration = SelectorSetItemDecoration

@@ -14,7 +14,11 @@ abstract class BaseAdapter<M, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
     var onClick: ((M) -> Unit)? = null
     var onLongClick: ((M) -> Boolean)? = null
 
-    private var items: MutableList<M> = mutableListOf()
+    @JvmName("setOnClickLambda") fun setOnClick(onClick: (M) -> Unit) { this.onClick = onClick }
+    @JvmName("setOnLongClickLambda") fun setOnLongClick(onLongClick: (M) -> Boolean) { this.onLongClick = onLongClick }
+
+    val items: MutableList<M> = mutableListOf()
+        @JvmName("itemList") get
 
     override fun getItemCount(): Int {
         return items.size
@@ -43,8 +47,8 @@ abstract class BaseAdapter<M, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
     }
 
     fun add(position: Int, item: M) {
-        items.add(position - 1, item)
-        notifyItemRangeInserted(position, itemCount - 1)
+        items.add(position, item)
+        notifyItemInserted(position)
     }
 
     fun addAll(position: Int, items: List<M>) {

@@ -13,6 +13,9 @@ abstract class BaseObservableAdapter<M, VH : RecyclerView.ViewHolder>(
     var onLongClickByPosition: ((Int) -> Unit)? = null
     var onLongClick: ((M) -> Boolean)? = null
 
+    @JvmName("setOnClickLambda") fun setOnClick(onClick: (M) -> Unit) { this.onClick = onClick }
+    @JvmName("setOnLongClickLambda") fun setOnLongClick(onLongClick: (M) -> Boolean) { this.onLongClick = onLongClick }
+
     init {
         data.addOnListChangedCallback(WeakReferenceOnListChangedCallback(this))
     }
@@ -25,7 +28,7 @@ abstract class BaseObservableAdapter<M, VH : RecyclerView.ViewHolder>(
     val items: List<M> get() = data
 
     fun updateItem(position: Int) {
-        if (position in 0 until itemCount - 1)
+        if (position in 0 until data.size)
             notifyItemChanged(position)
     }
 

@@ -9,6 +9,8 @@ abstract class BaseObservableFooterAdapter<M, VH : RecyclerView.ViewHolder>(
 
     var onFooterClicked: (() -> Unit)? = null
 
+    @JvmName("setOnFooterClickedLambda") fun setOnFooterClicked(onFooterClicked: () -> Unit) { this.onFooterClicked = onFooterClicked }
+
     /**
      * The footer is one extra row after the data. With 3 items, positions 0 to 2 are data and 3 is
      * the footer.

@@ -1,0 +1,50 @@
+package com.mitaza.software.color_my_life.util
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+
+/**
+ * Item clicks for a RecyclerView: the click listener is set on each row's root view when it is
+ * attached, in place of the one the adapter set in bind, so one tap gives one click.
+ */
+class RvItemClickSupport private constructor(recyclerView: RecyclerView) {
+
+    private val recyclerViewReference = WeakReference(recyclerView)
+
+    private var onItemClickListener: ((RecyclerView, Int, View) -> Unit)? = null
+
+    private val onClickListener = View.OnClickListener { view ->
+        val recyclerView = view.parent as? RecyclerView ?: return@OnClickListener
+        val position = recyclerView.getChildAdapterPosition(view)
+        if (position != RecyclerView.NO_POSITION) onItemClickListener?.invoke(recyclerView, position, view)
+    }
+
+    init {
+        recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                if (onItemClickListener != null) view.setOnClickListener(onClickListener)
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
+    }
+
+    fun setOnItemClickListener(listener: (recyclerView: RecyclerView, position: Int, view: View) -> Unit): RvItemClickSupport {
+        onItemClickListener = listener
+        recyclerViewReference.get()?.let { rv -> for (i in 0 until rv.childCount) rv.getChildAt(i).setOnClickListener(onClickListener) }
+        return this
+    }
+
+    companion object {
+        private val supports = WeakHashMap<RecyclerView, RvItemClickSupport>()
+
+        /**
+         * One support per RecyclerView: a second call returns the first one. Only the RecyclerView's
+         * own listener holds a support, so the map keeps no RecyclerView alive.
+         */
+        fun addTo(recyclerView: RecyclerView): RvItemClickSupport =
+            supports.getOrPut(recyclerView) { RvItemClickSupport(recyclerView) }
+    }
+}
