@@ -16,9 +16,9 @@ class RvItemClickSupport private constructor(recyclerView: RecyclerView) {
     private var onItemClickListener: ((RecyclerView, Int, View) -> Unit)? = null
 
     private val onClickListener = View.OnClickListener { view ->
-        val recyclerView = view.parent as? RecyclerView ?: return@OnClickListener
-        val position = recyclerView.getChildAdapterPosition(view)
-        if (position != RecyclerView.NO_POSITION) onItemClickListener?.invoke(recyclerView, position, view)
+        val rv = view.parent as? RecyclerView ?: return@OnClickListener
+        val position = rv.getChildAdapterPosition(view)
+        if (position != RecyclerView.NO_POSITION) onItemClickListener?.invoke(rv, position, view)
     }
 
     init {

@@ -297,7 +297,7 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
 
                 holder.itemView.findViewById<AutoCompleteTextView>(R.id.actvTitle).doOnTextChanged { text, _, _, _ ->
                     item.storage.name = text.toString().trim()
-                    item.storage.modified = true
+                    item.storage.isModified = true
                     holder.itemView.findViewById<AppCompatImageView>(R.id.ivDeleteTextItem).visibility = if (holder.itemView.findViewById<AutoCompleteTextView>(R.id.actvTitle).isEmptyText()) View.INVISIBLE else View.VISIBLE
                 }
 
@@ -317,7 +317,7 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
 
                 holder.itemView.findViewById<AutoCompleteTextView>(R.id.actvTitle).doOnTextChanged { text, _, _, _ ->
                     item.manufacturer.name = text.toString()
-                    item.manufacturer.modified = true
+                    item.manufacturer.isModified = true
                     holder.itemView.findViewById<AppCompatImageView>(R.id.ivDeleteTextItem).visibility = if (holder.itemView.findViewById<AutoCompleteTextView>(R.id.actvTitle).isEmptyText()) View.INVISIBLE else View.VISIBLE
                 }
             }
@@ -467,7 +467,7 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
             TagsAdapter().apply {
                 // When the last character is deleted, focus moves to the last tag's view. If that
                 // view is not laid out, findViewByPosition gives null and focus stays put.
-                setOnDeleteLastChar {
+                onDeleteLastChar = {
                     val view = binding.rvTags.layoutManager?.findViewByPosition(this@apply.data.size - 1)
                     view?.requestFocus()
                 }
@@ -486,14 +486,14 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
                 }
             )
             binding.executePendingBindings()
-            tagAdapter.setEditable(isEditable)
+            tagAdapter.isEditable = isEditable
             tagAdapter.setOnTagListener(object : TagsAdapter.OnTagListChanged {
                 override fun onTagAdded(tag: TagUiModel) {
-                    (items.firstOrNull { it is BottomSheetTagUiModel } as BottomSheetTagUiModel).tagList.add(tag)
+                    ((items.firstOrNull { it is BottomSheetTagUiModel } as BottomSheetTagUiModel).tagList as MutableList).add(tag)
                 }
 
                 override fun onTagRemoved(tag: TagUiModel) {
-                    (items.firstOrNull { it is BottomSheetTagUiModel } as BottomSheetTagUiModel).tagList.remove(tag)
+                    ((items.firstOrNull { it is BottomSheetTagUiModel } as BottomSheetTagUiModel).tagList as MutableList).remove(tag)
                     // The callback gets a new BottomSheetTagUiModel built from the tags and
                     // prompts passed to this bind, plus the removed tag.
                     tagWasDeleted?.invoke(BottomSheetTagUiModel(tags, tagPromptList), tag)

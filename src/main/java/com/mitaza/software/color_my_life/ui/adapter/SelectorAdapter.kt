@@ -29,6 +29,8 @@ class SelectorAdapter : BaseAdapter<SelectorUiModel, SelectorAdapter.BaseSelecto
 
     var itemWasChanged : ((position: Int) -> Unit)? =  null
 
+    @JvmName("setItemWasChangedLambda") fun setItemWasChanged(itemWasChanged: (position: Int) -> Unit) { this.itemWasChanged = itemWasChanged }
+
     // The last set entry in the list is shown as the "create set" footer.
     override fun getItemViewType(position: Int): Int {
         // Only the final position can be a footer, and only if it holds a set model; a list ending
@@ -92,10 +94,10 @@ class SelectorAdapter : BaseAdapter<SelectorUiModel, SelectorAdapter.BaseSelecto
             is FooterViewHolder -> {
                 // These visibility changes are never undone, which holds because a footer holder
                 // only ever binds footer rows.
-                gone(holder.itemView.findViewById<AppCompatCheckBox>(R.id.cbSelectSet))
-                gone(holder.itemView.findViewById<AppCompatTextView>(R.id.tvName))
-                gone(holder.itemView.findViewById<View>(R.id.lPhotos))
-                visible(holder.itemView.findViewById<AppCompatButton>(R.id.btCreateSet))
+                holder.itemView.findViewById<AppCompatCheckBox>(R.id.cbSelectSet).gone()
+                holder.itemView.findViewById<AppCompatTextView>(R.id.tvName).gone()
+                holder.itemView.findViewById<View>(R.id.lPhotos).gone()
+                holder.itemView.findViewById<AppCompatButton>(R.id.btCreateSet).visible()
 
                 holder.itemView.findViewById<AppCompatButton>(R.id.btCreateSet).setOnClickListener {
                     // Passes the footer's own set model, looked up by the position captured when

@@ -41,12 +41,14 @@ class SideBarPickerAdapter :
      */
     var onShowMoreClick: ((ItemShowMoreUiModel) -> Unit)? = null
 
+    @JvmName("setOnShowMoreClickLambda") fun setOnShowMoreClick(onShowMoreClick: (ItemShowMoreUiModel) -> Unit) { this.onShowMoreClick = onShowMoreClick }
+
     /**
      * Clears the flag on every item, headers and show-more rows included. The whole list is then
      * redrawn because any visible checkbox may change.
      */
     fun unSelectAll(){
-        items.forEach{ obj -> obj.isChecked = false }
+        items.forEach{ obj -> obj.checked = false }
         notifyDataSetChanged()
     }
 
@@ -177,7 +179,7 @@ class SideBarPickerAdapter :
                         // changes.
                         val cbSelectCategory = findViewById<AppCompatCheckBox>(R.id.cbSelectCategory)
                         cbSelectCategory.isChecked = !cbSelectCategory.isChecked
-                        item.isChecked = cbSelectCategory.isChecked
+                        item.checked = cbSelectCategory.isChecked
                     }
                 }
             }
@@ -188,7 +190,7 @@ class SideBarPickerAdapter :
                     setOnClickListener {
                         val cbSelectManufacturer = findViewById<AppCompatCheckBox>(R.id.cbSelectManufacturer)
                         cbSelectManufacturer.isChecked = !cbSelectManufacturer.isChecked
-                        item.isChecked = cbSelectManufacturer.isChecked
+                        item.checked = cbSelectManufacturer.isChecked
                     }
                 }
             }
@@ -201,7 +203,7 @@ class SideBarPickerAdapter :
                         // checkbox with that id.
                         val cbSelectManufacturer = findViewById<AppCompatCheckBox>(R.id.cbSelectManufacturer)
                         cbSelectManufacturer.isChecked = !cbSelectManufacturer.isChecked
-                        item.isChecked = cbSelectManufacturer.isChecked
+                        item.checked = cbSelectManufacturer.isChecked
                     }
                 }
             }
@@ -212,7 +214,7 @@ class SideBarPickerAdapter :
                     setOnClickListener {
                         val cbSelectStorage = findViewById<AppCompatCheckBox>(R.id.cbSelectStorage)
                         cbSelectStorage.isChecked = !cbSelectStorage.isChecked
-                        item.isChecked = cbSelectStorage.isChecked
+                        item.checked = cbSelectStorage.isChecked
                     }
                 }
             }
@@ -225,7 +227,7 @@ class SideBarPickerAdapter :
                         // quantity layout needs that id too.
                         val cbSelectManufacturer = findViewById<AppCompatCheckBox>(R.id.cbSelectManufacturer)
                         cbSelectManufacturer.isChecked = !cbSelectManufacturer.isChecked
-                        item.isChecked = cbSelectManufacturer.isChecked
+                        item.checked = cbSelectManufacturer.isChecked
                     }
                 }
             }
@@ -238,7 +240,7 @@ class SideBarPickerAdapter :
                         // that id.
                         val cbSelectManufacturer = findViewById<AppCompatCheckBox>(R.id.cbSelectManufacturer)
                         cbSelectManufacturer.isChecked = !cbSelectManufacturer.isChecked
-                        item.isChecked = cbSelectManufacturer.isChecked
+                        item.checked = cbSelectManufacturer.isChecked
                     }
                 }
             }

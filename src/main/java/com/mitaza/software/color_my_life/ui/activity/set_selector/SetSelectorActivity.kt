@@ -80,8 +80,8 @@ class SetSelectorActivity : BaseMvpViewActivity(), SetSelectorView {
     }
 
     override fun setWasCreated(setSelectorModel: SetSelectorUiModel) {
-        // Passing itemCount as the index appends the new set after all existing items.
-        setSelectorAdapter.add(setSelectorAdapter.itemCount, setSelectorModel)
+        // The last row is the create-set footer, so the new set goes just above it.
+        setSelectorAdapter.add(setSelectorAdapter.itemCount - 1, setSelectorModel)
     }
 
     override fun fetchSetSelector(sets: ArrayList<SetSelectorUiModel>) {

@@ -65,9 +65,9 @@ class BrowseListAdapter : BaseAdapter<CheckedModel<BrowseItemUiModel>, BaseBrows
                     findViewById<AppCompatTextView>(R.id.tvCategory).text = context.getString(R.string.chosen_category, item.category?.name)
                     findViewById<AppCompatTextView>(R.id.tvQuantity).text = context.getString(R.string.chosen_quantity, item.quantity.toString())
                     val colorsAdapter = ColorAdapter()
-                    // Width budget per chip, from dpToPx(40), used below as the divisor for the
+                    // Width budget per chip, from 40.dpToPx(), used below as the divisor for the
                     // available width.
-                    val maxChipCount = dpToPx(40)
+                    val maxChipCount = 40.dpToPx()
                     // The width of clItemDescription is only known after layout, so the chips are
                     // built in a global layout listener rather than directly in bind.
                     val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
