@@ -74,7 +74,7 @@ class ForgotPasswordFragment : BaseMvpViewFragment(), ForgotPasswordView {
             getString(R.string.reset_password_problem),
             String.format(getString(R.string.success_password_restore_description), email),
             getString(R.string.ok)
-        )
+        ) { showSuccessFragment(email) }
         dialogue.show(requireActivity().supportFragmentManager.beginTransaction(), dialogue.javaClass.canonicalName)
     }
 

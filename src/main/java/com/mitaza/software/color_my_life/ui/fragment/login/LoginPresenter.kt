@@ -6,6 +6,7 @@ import com.mitaza.software.color_my_life.R
 import com.mitaza.software.color_my_life.data.DataManager
 import com.mitaza.software.color_my_life.data.model.UserLoginModel
 import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
+import com.mitaza.software.color_my_life.data.network.response.auth.UserInfoResponse
 import com.mitaza.software.color_my_life.ui.base.BasePresenter
 import com.mitaza.software.color_my_life.util.applySchedulersWithTimeout
 import com.mitaza.software.color_my_life.util.realm.RealmUtils
@@ -49,6 +50,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
                     dataManager.setUserToken(it.accessToken)
                     dataManager.setUserId(it.user.id)
                     dataManager.setUserPassword(user.password)
+                    dataManager.setUserData(UserInfoResponse(it.user.id, it.user.name, it.user.email))
                     // The realm flag may still hold a user who logged out in this process.
                     Realm.init(context.applicationContext)
                     Realm.removeDefaultConfiguration()

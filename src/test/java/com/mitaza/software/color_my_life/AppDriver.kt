@@ -1,0 +1,158 @@
+package com.mitaza.software.color_my_life
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.Service
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.jakewharton.processphoenix.ProcessPhoenix
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * Test code: plays Android and a user for the app under Robolectric. It opens the manifest's launcher,
+ * creates each activity the app starts, taps and types by view id, and reads what the screen shows.
+ */
+class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ -> }) {
+    val app = RuntimeEnvironment.getApplication()
+    val startedServices = mutableListOf<String>()
+    private val controllers = mutableListOf<ActivityController<Activity>>()
+    private val services = mutableMapOf<String, ServiceController<Service>>()
+    private var lastScreen = ""
+    private var toasts = 0
+
+    val activity: Activity get() = controllers.last().get()
+
+    fun launch() = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).also { settle() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        val name = intent.component!!.className
+        if (name == ProcessPhoenix::class.java.name) {
+            // the app's process restarts: its activities go, the intents it carries start afresh
+            onScreen("(the app restarts)", emptyList())
+            controllers.toList().forEach { close(it) }
+            intent.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.forEach { open(it) }
+            return
+        }
+        controllers += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+    }
+
+    private fun close(controller: ActivityController<Activity>) {
+        controllers -= controller
+        controller.pause().stop().destroy()
+    }
+
+    /** Android's part: stops and runs the services, starts the activities the app asked for, removes finished ones. */
+    @Suppress("UNCHECKED_CAST")
+    private fun follow() {
+        val shadow = shadowOf(app)
+        generateSequence { shadow.nextStoppedService }.forEach { services.remove(it.component!!.className)?.destroy() }
+        generateSequence { shadow.nextStartedService }.forEach { intent ->
+            val name = intent.component!!.className
+            startedServices += name.substringAfterLast('.')
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                .startCommand(0, startedServices.size)
+        }
+        generateSequence { shadow.nextStartedActivity }.forEach { open(it) }
+        controllers.filter { it.get().isFinishing && it != controllers.last() }.forEach { close(it) }
+    }
+
+    /** Ends the app: its services and activities are destroyed. */
+    fun stop() {
+        services.values.forEach { it.destroy() }
+        services.clear()
+        controllers.toList().reversed().forEach { close(it) }
+    }
+
+    /** Lets time pass (at least [minMs] on the app's clock) until no progress dialog shows. */
+    fun settle(minMs: Long = 1200) {
+        var waited = 0L
+        while (waited < minMs || (busy() && waited < 20_000)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            waited += 50
+            Thread.sleep(10)
+            follow()
+        }
+        val texts = texts()
+        val screen = screenName()
+        if ("$screen$texts" != lastScreen) onScreen(screen, texts)
+        lastScreen = "$screen$texts"
+    }
+
+    private fun busy() = dialogs().any { d -> views(d.window!!.decorView).any { it is ProgressBar } }
+
+    fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    fun screenName(): String = (listOf(activity.javaClass.simpleName) +
+        ((activity as? FragmentActivity)?.supportFragmentManager?.let { fragments(it) } ?: emptyList())).joinToString(" / ")
+
+    private fun fragments(fm: FragmentManager): List<String> = fm.fragments.filter { it.isVisible && it !is DialogFragment }
+        .flatMap { (if (it is NavHostFragment) emptyList() else listOf(it.javaClass.simpleName)) + fragments(it.childFragmentManager) }
+
+    /** The visible texts: the activity, then its dialogs, then a new toast; fields show their hint or a masked password. */
+    fun texts(): List<String> {
+        val texts = (listOf(activity.window.decorView) + dialogs().map { it.window!!.decorView })
+            .flatMap { views(it) }.filter { it is TextView && it.isShown }.mapNotNull { textOf(it as TextView) }
+        val toast = if (ShadowToast.shownToastCount() > toasts) listOf("toast: " + ShadowToast.getTextOfLatestToast()) else emptyList()
+        toasts = ShadowToast.shownToastCount()
+        return texts + toast
+    }
+
+    private fun textOf(view: TextView): String? = when {
+        view !is EditText -> view.text?.toString()?.takeIf { it.isNotBlank() }
+        view.text.isEmpty() -> "[${view.hint ?: ""}]"
+        view.transformationMethod is PasswordTransformationMethod -> "[" + "•".repeat(view.text.length) + "]"
+        else -> "[${view.text}]"
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The view with this id name, in the top dialog first, then in the activity. */
+    fun find(idName: String): View {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        return (dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView)
+            .firstNotNullOfOrNull { root -> views(root).firstOrNull { it.id == id && it.isShown } }
+            ?: throw AssertionError("no view $idName on ${screenName()}: ${texts()}")
+    }
+
+    fun tap(idName: String) = find(idName).performClick().also { settle() }
+
+    fun type(idName: String, text: String) = (find(idName) as EditText).setText(text)
+
+    /** Draws the activity's window and its dialogs (centred over it) into a PNG. */
+    fun screenshot(file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialogs().map { it.window!!.decorView }.forEach {
+            canvas.save()
+            canvas.translate((root.width - it.width) / 2f, (root.height - it.height) / 2f)
+            it.draw(canvas)
+            canvas.restore()
+        }
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
