@@ -74,7 +74,7 @@ class ManageSubscriptionFragment : BaseMvpViewFragment(), ManageSubscriptionView
                 view!!.findViewById<AppCompatTextView>(R.id.tvSubscriptionHint).setText(
                     requireContext().getString(
                         R.string.subscription_renew,
-                        convertDateFormat(it)
+                        it.convertDateFormat()
                     )
                 )
             }
@@ -86,7 +86,7 @@ class ManageSubscriptionFragment : BaseMvpViewFragment(), ManageSubscriptionView
                 view!!.findViewById<AppCompatTextView>(R.id.tvSubscriptionHint).setText(
                     requireContext().getString(
                         R.string.subscription_demo,
-                        convertDateFormat(it)
+                        it.convertDateFormat()
                     )
                 )
             }

@@ -28,7 +28,7 @@ class UpgradeToProFragment : BaseMvpViewFragment(), UpgradeToProView {
     override fun initUi() {
         super.initUi()
 
-        binding = getViewBinding() as FragmentUpgradeToProBinding
+        binding = viewBinding as FragmentUpgradeToProBinding
         binding.presenter = upgradeToProPresenter
 
         // The billing query starts before the observer is set. skuMap is LiveData, so a value that

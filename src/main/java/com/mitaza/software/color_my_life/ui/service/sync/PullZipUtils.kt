@@ -16,6 +16,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Type
 import java.util.zip.ZipEntry
@@ -65,7 +66,7 @@ fun saveZipData(context: Context, response: Response<ResponseBody>?): Completabl
             outputStream.close()
             inputStream.close()
         }
-    }
+    } else emitter.onError(IOException("sync pull: empty body"))
 }
 
 fun deleteZipData(context: Context) {
