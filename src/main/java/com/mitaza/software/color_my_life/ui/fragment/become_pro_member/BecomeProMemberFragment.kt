@@ -33,7 +33,7 @@ class BecomeProMemberFragment : BaseMvpViewFragment(), BecomeProMemberView {
     override fun initUi() {
         super.initUi()
 
-        binding = getViewBinding() as FragmentBecomeProMemberBinding
+        binding = viewBinding as FragmentBecomeProMemberBinding
         binding.presenter = becomeProMemberPresenter
 
         // Start billing before observing skuMap. The map arrives later through postValue, and
