@@ -122,7 +122,7 @@ abstract class BaseMvpViewActivity : MvpAppCompatActivity(), BaseMvpView, Lifecy
 
     private fun interruptError(message: String) {
         // Offline, the no-internet text replaces the given message.
-        if (isNetworkAvailable(applicationContext)) {
+        if (applicationContext.isNetworkAvailable()) {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
         } else {
             Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show()
