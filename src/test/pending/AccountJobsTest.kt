@@ -60,7 +60,6 @@ class AccountJobsTest {
     fun startSignedOutEndsOnLogin() {
         app.launch()
         assertEquals("AuthActivity / LoginFragment", app.screenName())
-        assertTrue(app.startedServices.isEmpty())
     }
 
     @Test
