@@ -48,8 +48,8 @@ class MainActivity : BaseMenuActivity(), MainView, BaseSearchView {
         if (savedInstanceState == null) {
             setupBottomNavigationBar(
                 intent?.getSerializableExtra(LAUNCH_TYPE_KEY),
-                intent?.getParcelableExtra(EXCLUDED_SET_CODE_KEY),
-                intent?.getParcelableExtra(EXCLUDED_PROJECT_CODE_KEY)
+                intent?.getStringExtra(EXCLUDED_SET_CODE_KEY),
+                intent?.getStringExtra(EXCLUDED_PROJECT_CODE_KEY)
             )
         }
         mainPresenter.isInstallFromUpdate()
@@ -77,8 +77,8 @@ class MainActivity : BaseMenuActivity(), MainView, BaseSearchView {
         // Counterpart of the null-state branch in onCreate; the intent extras are read again here.
         setupBottomNavigationBar(
             intent?.getSerializableExtra(LAUNCH_TYPE_KEY),
-            intent?.getParcelableExtra(EXCLUDED_SET_CODE_KEY),
-            intent?.getParcelableExtra(EXCLUDED_PROJECT_CODE_KEY)
+            intent?.getStringExtra(EXCLUDED_SET_CODE_KEY),
+            intent?.getStringExtra(EXCLUDED_PROJECT_CODE_KEY)
         )
     }
 
@@ -92,8 +92,8 @@ class MainActivity : BaseMenuActivity(), MainView, BaseSearchView {
 
     private fun setupBottomNavigationBar(
         launchType: Serializable? = null,
-        excludedSet: SetUiModel? = null,
-        excludedProject: ProjectUiModel? = null
+        excludedSet: String? = null,
+        excludedProject: String? = null
     ) {
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.nav_view)
         val navGraphIds = listOf(

@@ -226,7 +226,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         startActivity(
             SetDetailsActivity.getLaunchInstance(
                 context = requireContext(),
-                set = setUiModel
+                setUiModel = setUiModel
             ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }
@@ -439,8 +439,8 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
                 RVStates.LIST_STATE.state -> {
                     val diffResult = DiffUtil.calculateDiff(
                         BaseDiffUtil(
-                            oldList = browseListAdapter.items,
-                            newList = browseItemList
+                            browseListAdapter.items,
+                            browseItemList
                         )
                     )
                     // The diff above was already computed against the adapter's old rows, so
@@ -452,8 +452,8 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
                 RVStates.GRID_STATE.state -> {
                     val diffResult = DiffUtil.calculateDiff(
                         BaseDiffUtil(
-                            oldList = browseGridAdapter.items,
-                            newList = browseItemList
+                            browseGridAdapter.items,
+                            browseItemList
                         )
                     )
                     browseGridAdapter.setItems(browseItemList)
@@ -813,19 +813,19 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // SHOW_BECOME_PRO goes straight to subscriptions.
         when (arguments?.getSerializable("launchType")) {
             PickType.ADD_ITEM_TO_PROJECT -> {
-                browsePresenter.setLaunchType(BrowseItemSelectorType.ITEMS_ONLY)
+                browsePresenter.launchType = BrowseItemSelectorType.ITEMS_ONLY
                 browsePresenter.isLaunchedForPick.value = true
-                browsePresenter.loadSet(arguments?.getString("project_code").orEmpty())
+                browsePresenter.loadProject(arguments?.getString("project_code").orEmpty())
             }
             PickType.ADD_ITEM_TO_SET -> {
-                browsePresenter.setLaunchType(BrowseItemSelectorType.ITEMS_ONLY)
+                browsePresenter.launchType = BrowseItemSelectorType.ITEMS_ONLY
                 browsePresenter.isLaunchedForPick.value = true
                 browsePresenter.loadSet(arguments?.getString("set_code").orEmpty())
             }
             PickType.ADD_SET_TO_PROJECT -> {
-                browsePresenter.setLaunchType(BrowseItemSelectorType.SETS_ONLY)
+                browsePresenter.launchType = BrowseItemSelectorType.SETS_ONLY
                 browsePresenter.isLaunchedForPick.value = true
-                browsePresenter.loadSet(arguments?.getString("project_code").orEmpty())
+                browsePresenter.loadProject(arguments?.getString("project_code").orEmpty())
             }
             PickType.SHOW_BECOME_PRO -> {
                 findNavController().navigate(
@@ -853,22 +853,22 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // The order here is the order shown in the sort menu. The tapped string resource id is
         // passed to setBrowseSortType.
         val menuItems = arrayListOf<MenuUiModel>()
-        menuItems.add(MenuUiModel(name = R.string.name))
-        menuItems.add(MenuUiModel(name = R.string.most_recent))
-        menuItems.add(MenuUiModel(name = R.string.category))
-        menuItems.add(MenuUiModel(name = R.string.manufacturer))
-        menuItems.add(MenuUiModel(name = R.string.most_liked))
-        menuItems.add(MenuUiModel(name = R.string.sets_first))
-        menuItems.add(MenuUiModel(name = R.string.items_first))
-        menuItems.add(MenuUiModel(name = R.string.color))
+        menuItems.add(MenuUiModel(R.string.name))
+        menuItems.add(MenuUiModel(R.string.most_recent))
+        menuItems.add(MenuUiModel(R.string.category))
+        menuItems.add(MenuUiModel(R.string.manufacturer))
+        menuItems.add(MenuUiModel(R.string.most_liked))
+        menuItems.add(MenuUiModel(R.string.sets_first))
+        menuItems.add(MenuUiModel(R.string.items_first))
+        menuItems.add(MenuUiModel(R.string.color))
         val fragment = InnerUpperMenuFragment.newInstance(menuItems)
-        fragment.setSetClickedStringResId {
+        fragment.setClickedStringResId = {
             browsePresenter.setBrowseSortType(it)
             browsePresenter.updateCurrentBrowseAdapter(true)
-            fragment.requireActivity().supportFragmentManager.popBackStack()
+            fragmentManager.popBackStack()
         }
-        fragment.setOnCancel {
-            fragment.requireActivity().supportFragmentManager.popBackStack()
+        fragment.onCancel = {
+            fragmentManager.popBackStack()
         }
         transaction.setCustomAnimations(
             android.R.anim.fade_in,
@@ -890,82 +890,82 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         if (browsePresenter.isItemInWishlist(item.data.code)) {
             items.add(
                 MenuUiModel(
-                    name = R.string.remove_from_wishlist,
-                    iconResId = R.drawable.ic_wishlist
+                    R.string.remove_from_wishlist,
+                    R.drawable.ic_wishlist
                 )
             )
         } else {
             items.add(
                 MenuUiModel(
-                    name = R.string.add_to_wishlist,
-                    iconResId = R.drawable.ic_wishlist
+                    R.string.add_to_wishlist,
+                    R.drawable.ic_wishlist
                 )
             )
         }
         items.add(
             MenuUiModel(
-                name = R.string.edit_details,
-                iconResId = R.drawable.ic_edit_upper_menu
+                R.string.edit_details,
+                R.drawable.ic_edit_upper_menu
             )
         )
-        items.add(MenuUiModel(name = R.string.manage_sets, iconResId = R.drawable.ic_set_menu))
+        items.add(MenuUiModel(R.string.manage_sets, R.drawable.ic_set_menu))
         items.add(
             MenuUiModel(
-                name = R.string.add_to_project,
-                iconResId = R.drawable.ic_projects_new_menu
+                R.string.add_to_project,
+                R.drawable.ic_projects_new_menu
             )
         )
-        items.add(MenuUiModel(name = R.string.delete_item, iconResId = R.drawable.ic_trashcan))
+        items.add(MenuUiModel(R.string.delete_item, R.drawable.ic_trashcan))
         val fragment = BottomMenuFragment.newInstance(items)
         // Selection state is cleared and the menu removed before the action runs, so an action
         // that opens a dialog or activity never leaves the lock set.
-        fragment.setSetClickedStringResId {
+        fragment.setClickedStringResId = {
             isSelectionActive = false
             item.isChecked.set(false)
             removeFragmentFromBackStack(fragment)
             onBottomMenuClicked(it, item)
         }
-        fragment.setOnCancel {
+        fragment.onCancel = {
             isSelectionActive = false
             item.isChecked.set(false)
             removeFragmentFromBackStack(fragment)
         }
-        addFragment(fragment, animationIn = android.R.anim.fade_in)
+        addFragment(fragment, animation = android.R.anim.fade_in)
     }
 
     private fun showBottomMenuForSet(item: CheckedModel<SetUiModel>) {
         val items = arrayListOf<MenuUiModel>()
         items.add(
             MenuUiModel(
-                name = R.string.rename_set,
-                iconResId = R.drawable.ic_edit_upper_menu
+                R.string.rename_set,
+                R.drawable.ic_edit_upper_menu
             )
         )
         items.add(
             MenuUiModel(
-                name = R.string.add_to_project,
-                iconResId = R.drawable.ic_projects_new_menu
+                R.string.add_to_project,
+                R.drawable.ic_projects_new_menu
             )
         )
         items.add(
             MenuUiModel(
-                name = R.string.delete_set,
-                iconResId = R.drawable.ic_trashcan
+                R.string.delete_set,
+                R.drawable.ic_trashcan
             )
         )
         val fragment = BottomMenuFragment.newInstance(items)
-        fragment.setSetClickedStringResId {
+        fragment.setClickedStringResId = {
             isSelectionActive = false
             item.isChecked.set(false)
             removeFragmentFromBackStack(fragment)
             onBottomMenuClicked(it, item)
         }
-        fragment.setOnCancel {
+        fragment.onCancel = {
             isSelectionActive = false
             item.isChecked.set(false)
             removeFragmentFromBackStack(fragment)
         }
-        addFragment(fragment, animationIn = android.R.anim.fade_in)
+        addFragment(fragment, animation = android.R.anim.fade_in)
     }
 
     /**

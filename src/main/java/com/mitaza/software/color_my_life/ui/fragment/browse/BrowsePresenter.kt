@@ -461,19 +461,9 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
 
     private fun getSavedSortType(): String {
         val savedState = dataManager.getBrowseSortType()
-        // The stored value must equal one of these localized strings. Anything else, including a
-        // value saved under another language, falls back to sorting by name.
-        return when (savedState) {
-            context.getString(R.string.name) -> context.getString(R.string.name)
-            context.getString(R.string.most_recent) -> context.getString(R.string.most_recent)
-            context.getString(R.string.category) -> context.getString(R.string.category)
-            context.getString(R.string.manufacturer) -> context.getString(R.string.manufacturer)
-            context.getString(R.string.most_liked) -> context.getString(R.string.most_liked)
-            context.getString(R.string.sets_first) -> context.getString(R.string.sets_first)
-            context.getString(R.string.items_first) -> context.getString(R.string.items_first)
-            context.getString(R.string.color) -> context.getString(R.string.color)
-            else -> context.getString(R.string.name)
-        }
+        // The stored value is a BrowseSearchType.type (setBrowseSortType), the same text that
+        // getSortedItemList compares with, in any locale. Anything else falls back to name.
+        return BrowseSearchType.values().firstOrNull { it.type == savedState }?.type ?: BrowseSearchType.NAME.type
     }
 
     private fun getSortedItemList(): List<BrowseItemUiModel> {
