@@ -20,7 +20,7 @@ class ImageActivity: BaseMvpViewActivity() {
         // Binding happens only when the layout inflated as ActivityImageBinding; a missing extra
         // is passed on as null.
         intent?.getParcelableExtra<ImageUiModel>(KEY_IMAGE).let {
-            (getViewBinding() as? ActivityImageBinding)?.setImage(it)
+            (viewBinding as? ActivityImageBinding)?.setImage(it)
         }
 
         // This must equal the name the launching screen gave its shared view, or the transition

@@ -104,14 +104,14 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
 
     /**
      * The adapter is built lazily because the bound reference
-     * itemDetailsPresenter::addColorsToModel reads the lateinit presenter when the adapter is
+     * itemDetailsPresenter::setPrimaryImage reads the lateinit presenter when the adapter is
      * created. Touching this property before the presenter is injected would throw. Its first use
      * is in initUi.
      */
     private val itemDetailsViewPagerAdapter: ItemDetailsViewPagerAdapter by lazy {
         ItemDetailsViewPagerAdapter(
                 null,
-                itemDetailsPresenter::addColorsToModel,
+                itemDetailsPresenter::setPrimaryImage,
                 ::showPasteImageContextMenuDialogue
         )
     }
@@ -245,7 +245,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
     fun isImageViewPagerChanged() = itemDetailsViewPagerAdapter.isChanged
 
     override fun onBackPressed() {
-        if (itemDetailsPresenter.isEditModeEnabled().value == true) {
+        if (itemDetailsPresenter.isEditModeEnabled.value == true) {
             // Leaving without a prompt needs both checks to pass: no image was added (isChanged)
             // and the presenter reports no change in the editable sheet items.
             if (!isImageViewPagerChanged() &&
@@ -271,12 +271,12 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                                 ) as BottomSheetSetUiModel
                                 addAll(setUiModel.setList)
                             },
-                            storageUiModel = (bottomSheetEditableAdapter.getItem(
+                            storage = (bottomSheetEditableAdapter.getItem(
                                 BottomSheetViewEditableType.STORAGE.position
                             ) as BottomSheetStorageUiModel).storage,
-                            query = intent.getStringExtra(KEY_EXTRA_QUERY),
-                            searchFilterMfg = intent.getIntegerArrayListExtra(KEY_SEARCH_FILTER_MFG),
-                            searchFilterCategory = intent.getIntegerArrayListExtra(KEY_SEARCH_FILTER_CATEGORY)
+                            query = intent.getStringExtra(KEY_EXTRA_QUERY).orEmpty(),
+                            searchFilterMfg = intent.getIntegerArrayListExtra(KEY_SEARCH_FILTER_MFG) ?: arrayListOf(),
+                            searchFilterCategory = intent.getIntegerArrayListExtra(KEY_SEARCH_FILTER_CATEGORY) ?: arrayListOf()
                     ))
                     finishCurrentActivity()
                 } else {
@@ -365,10 +365,10 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         // keeps one copy.
         for (colorModel in imageUiModel.colors) {
             if (bottomSheetEditableColorUiModel.colorList.contains(colorModel)) {
-                bottomSheetEditableColorUiModel.colorList.remove(colorModel)
+                bottomSheetEditableColorUiModel.colorList -= colorModel
             }
             if (bottomSheetColorUiModel.colorList.contains(colorModel)) {
-                bottomSheetColorUiModel.colorList.remove(colorModel)
+                bottomSheetColorUiModel.colorList -= colorModel
             }
         }
 
@@ -388,13 +388,13 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         val imageListCopy = images.map { it.copy() }
         // Edit state is applied before submitList so newly bound pages pick it up. A null edit
         // flag is treated as editable.
-        itemDetailsViewPagerAdapter.setEditEnabled(itemDetailsPresenter.isEditModeEnabled().value ?: true)
+        itemDetailsViewPagerAdapter.setEditEnabled(itemDetailsPresenter.isEditModeEnabled.value ?: true)
         itemDetailsViewPagerAdapter.submitList(imageListCopy)
         pageIndicatorView.count = imageListCopy.size
         // An empty list clears isImagesIncluded, but a non-empty list never sets it back to true
         // here.
         if (imageListCopy.isEmpty()) {
-            itemDetailsPresenter.isImagesIncluded().value = false
+            itemDetailsPresenter.isImagesIncluded.value = false
         }
     }
 
@@ -405,7 +405,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
 
     override fun updateEditableBottomSheetFromItem(item: ItemUiModel) {
         itemDetailsPresenter.run {
-            isBarcodeSearchLayoutVisible().value = false
+            isBarcodeSearchLayoutVisible.value = false
         }
         notifyBottomViewEditableAdapter(
             BottomSheetNameUiModel(item.name),
@@ -503,13 +503,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                 val newIntent = getLaunchInstance(
                     this,
                     ItemDetailsScreenState.NEW_FROM_SET,
-                    itemDetailsPresenter.getItemUiModelForAddAnotherItemAction()
-                )
-                // getLaunchInstance is called here without setExtensions, so the current set is
-                // attached by hand under KEY_SET_EXTENSIONS.
-                newIntent.putExtra(
-                    KEY_SET_EXTENSIONS,
-                    itemDetailsPresenter.setUiModelExtension?.toLightweightProjectModel() as Parcelable?
+                    itemDetailsPresenter.getItemUiModelForAddAnotherItemAction(),
+                    setExtensions = listOfNotNull(itemDetailsPresenter.setUiModelExtension)
                 )
                 startActivity(newIntent)
 
@@ -524,12 +519,12 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                             ) as BottomSheetSetUiModel
                             addAll(setUiModel.setList)
                         },
-                        storageUiModel = (bottomSheetEditableAdapter.getItem(
+                        storage = (bottomSheetEditableAdapter.getItem(
                             BottomSheetViewEditableType.STORAGE.position
                         ) as BottomSheetStorageUiModel).storage,
-                        query = intent.getStringExtra(KEY_EXTRA_QUERY),
-                        searchFilterMfg = intent.getIntegerArrayListExtra(KEY_SEARCH_FILTER_MFG),
-                        searchFilterCategory = intent.getIntegerArrayListExtra(KEY_SEARCH_FILTER_CATEGORY)
+                        query = intent.getStringExtra(KEY_EXTRA_QUERY).orEmpty(),
+                        searchFilterMfg = intent.getIntegerArrayListExtra(KEY_SEARCH_FILTER_MFG) ?: arrayListOf(),
+                        searchFilterCategory = intent.getIntegerArrayListExtra(KEY_SEARCH_FILTER_CATEGORY) ?: arrayListOf()
                 ))
                 finishCurrentActivity()
             }
@@ -556,13 +551,13 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         // or the pickers. Only the editable sheet gets these callbacks.
         bottomSheetEditableAdapter.itemWasClicked = ::handleClickedItem
 
-        bottomSheetEditableAdapter.storageWasDeleted = itemDetailsPresenter::storageDeleted
+        bottomSheetEditableAdapter.storageWasDeleted = { it?.let(itemDetailsPresenter::storageDeleted) }
 
-        bottomSheetEditableAdapter.manufacturerWasDeleted = itemDetailsPresenter::manufacturerDeleted
+        bottomSheetEditableAdapter.manufacturerWasDeleted = { it?.let(itemDetailsPresenter::manufacturerDeleted) }
 
         bottomSheetEditableAdapter.tagWasDeleted =
-            { bottomSheetTagUiModel: BottomSheetTagUiModel, deletedTag: TagUiModel ->
-                itemDetailsPresenter.tagDeleted(bottomSheetTagUiModel, deletedTag)
+            { bottomSheetTagUiModel: BottomSheetTagUiModel?, deletedTag: TagUiModel ->
+                bottomSheetTagUiModel?.let { itemDetailsPresenter.tagDeleted(it, deletedTag) }
             }
     }
 
@@ -648,7 +643,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
 
         ibContextMenu.setOnClickListener {
             changeUpperMenuState(itemDetailsPresenter.getUpperMenuItems()) {
-                handleUpperMenusId(it.stringResId)
+                setClickedStringResId = this@ItemDetailsActivity.setClickedStringResId
             }
         }
 
@@ -719,18 +714,18 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
             ItemDetailsScreenState.NEW -> {
                 itemDetailsPresenter.run {
                     itemDetailsScreenState.value = ItemDetailsScreenState.NEW
-                    isContextMenuVisible().value = false
-                    isBarcodeSearchLayoutVisible().value = true
-                    isEditModeEnabled().value = true
+                    isContextMenuVisible.value = false
+                    isBarcodeSearchLayoutVisible.value = true
+                    isEditModeEnabled.value = true
                     setupItemIfExists()
                 }
             }
             ItemDetailsScreenState.EDIT-> {
                 itemDetailsPresenter.run {
                     itemDetailsScreenState.value = ItemDetailsScreenState.EDIT
-                    isContextMenuVisible().value = true
-                    isBarcodeSearchLayoutVisible().value = false
-                    isEditModeEnabled().value = false
+                    isContextMenuVisible.value = true
+                    isBarcodeSearchLayoutVisible.value = false
+                    isEditModeEnabled.value = false
                     btnSaveItem.text = getText(R.string.save)
                     setupItemIfExists()
                     setNewToolbarTitle()
@@ -739,9 +734,9 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
             ItemDetailsScreenState.SEARCH -> {
                 itemDetailsPresenter.run {
                     itemDetailsScreenState.value = ItemDetailsScreenState.SEARCH
-                    isContextMenuVisible().value = false
-                    isBarcodeSearchLayoutVisible().value = false
-                    isEditModeEnabled().value = true
+                    isContextMenuVisible.value = false
+                    isBarcodeSearchLayoutVisible.value = false
+                    isEditModeEnabled.value = true
                     // In SEARCH state the item is built from the barcode model, then storage, then
                     // sets, all taken from the launching intent.
                     setupBarcodeItemUiModelIfExists()
@@ -752,9 +747,9 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
             ItemDetailsScreenState.NEW_FROM_SET -> {
                 itemDetailsPresenter.run {
                     itemDetailsScreenState.value = ItemDetailsScreenState.NEW_FROM_SET
-                    isContextMenuVisible().value = false
-                    isBarcodeSearchLayoutVisible().value = true
-                    isEditModeEnabled().value = true
+                    isContextMenuVisible.value = false
+                    isBarcodeSearchLayoutVisible.value = true
+                    isEditModeEnabled.value = true
                     setupItemIfExists()
                     setupSetIfExists()
                 }
@@ -762,9 +757,9 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
             ItemDetailsScreenState.EDIT_ENABLED-> {
                 itemDetailsPresenter.run {
                     itemDetailsScreenState.value = ItemDetailsScreenState.EDIT
-                    isContextMenuVisible().value = true
-                    isBarcodeSearchLayoutVisible().value = false
-                    isEditModeEnabled().value = true
+                    isContextMenuVisible.value = true
+                    isBarcodeSearchLayoutVisible.value = false
+                    isEditModeEnabled.value = true
                     btnSaveItem.text = getText(R.string.save)
                     setupItemIfExists()
                     setNewToolbarTitle()
@@ -778,7 +773,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
     }
 
     private fun showPasteImageContextMenuDialogue() {
-        if (itemDetailsPresenter.isEditModeEnabled().value == true) {
+        if (itemDetailsPresenter.isEditModeEnabled.value == true) {
             val itemAtFirstIndex = clipboardManager.primaryClip?.getItemAt(0)
             // The paste option is offered only in edit mode and only when the first clip item has
             // a URI or text. A URI is preferred over text when both exist.
@@ -846,8 +841,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
             R.string.edit_details -> {
                 // Editing is switched on only from an explicit false. A null edit flag is left
                 // unchanged.
-                if (itemDetailsPresenter.isEditModeEnabled().value == false) {
-                    itemDetailsPresenter.isEditModeEnabled().value = true
+                if (itemDetailsPresenter.isEditModeEnabled.value == false) {
+                    itemDetailsPresenter.isEditModeEnabled.value = true
                     setViewPagerEditState(true)
                 }
             }
@@ -888,7 +883,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                 ) as BottomSheetSetUiModel
                 addAll(setUiModel.setList)
             },
-            storageUiModel = (bottomSheetEditableAdapter.getItem(
+            storage = (bottomSheetEditableAdapter.getItem(
                 BottomSheetViewEditableType.STORAGE.position
             ) as BottomSheetStorageUiModel).storage,
         ))
@@ -1067,7 +1062,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                     )
                 }
 
-                if (!isNetworkAvailable(this)) {
+                if (!isNetworkAvailable()) {
                     showBarcodeInternetConnectionErrorDialogue()
                 } else {
                     itemDetailsPresenter.getItemFromBarcode(result.contents)

@@ -87,7 +87,7 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
     val isImagesIncluded: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var itemUiModel: ItemUiModel = ItemUiModel()
-    private val originItemUiModel: ItemUiModel = ItemUiModel()
+    private var originItemUiModel: ItemUiModel = ItemUiModel()
 
     var itemLikeLevel: MutableLiveData<Int> = MutableLiveData(0)
     var checkedSetUiModelList: MutableLiveData<ArrayList<SetUiModel>> = MutableLiveData(ArrayList())
@@ -166,6 +166,7 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
         //initialize itemUiModel
         updateItemPrimaryImage(itemUiModel)
         this.itemUiModel = itemUiModel
+        originItemUiModel = itemUiModel.copy(images = itemUiModel.images.map { it.copy() })
 
         Timber.i("itemuimodel %s", this.itemUiModel.toString())
         if (this.itemUiModel.images.isNotEmpty()) {
@@ -494,16 +495,10 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
     }
 
     fun tagDeleted(bottomSheetTagUiModel: BottomSheetTagUiModel, deletedTag: TagUiModel) {
-        // The tag is dropped from the item only when isUsedObject returns false. The adapter is
-        // refreshed either way.
+        // The tag leaves the sheet; its name leaves the prompts only when no other item uses it.
         dataManager.isUsedObject(DeletedObjectType.TAG, deletedTag.code, itemUiModel.code)
             .applySchedulersWithTimeout().rxSubscribe(
-            { isUsed: Boolean ->
-                if (!isUsed) {
-                    itemUiModel.tags = itemUiModel.tags.filter { tag -> tag.code != deletedTag.code }.toMutableList()
-                }
-                viewState.notifyBottomViewEditableAdapter(bottomSheetTagUiModel, BottomSheetViewEditableType.TAG)
-            }
+            TagDeletedHandler(bottomSheetTagUiModel, this, deletedTag)
         )
     }
 
@@ -511,12 +506,7 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
         val deletedStorage = bottomSheetStorageUiModel.storage
         dataManager.isUsedObject(DeletedObjectType.STORAGE, deletedStorage.code, itemUiModel.code)
             .applySchedulersWithTimeout().rxSubscribe(
-            { isUsed: Boolean ->
-                if (!isUsed && itemUiModel.storage?.code == deletedStorage.code) {
-                    itemUiModel.storage = null
-                }
-                viewState.notifyBottomViewEditableAdapter(bottomSheetStorageUiModel, BottomSheetViewEditableType.STORAGE)
-            }
+            StorageDeletedHandler(bottomSheetStorageUiModel, this, deletedStorage)
         )
     }
 
@@ -524,12 +514,7 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
         val deletedManufacturer = bottomSheetManufacturerUiModel.manufacturer
         dataManager.isUsedObject(DeletedObjectType.MANUFACTURER, deletedManufacturer.code, itemUiModel.code)
             .applySchedulersWithTimeout().rxSubscribe(
-            { isUsed: Boolean ->
-                if (!isUsed && itemUiModel.manufacturer?.code == deletedManufacturer.code) {
-                    itemUiModel.manufacturer = null
-                }
-                viewState.notifyBottomViewEditableAdapter(bottomSheetManufacturerUiModel, BottomSheetViewEditableType.MANUFACTURER)
-            }
+            manufacturerDeletedHandler(bottomSheetManufacturerUiModel, this, deletedManufacturer)
         )
     }
 
@@ -614,14 +599,7 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
                 // close or leave edit mode.
                 dataManager.updateSetsWithItem(itemDbModel, elementsFromBottomSheet.sets.map { it.toSetDbModel() }.toMutableList())
                     .applySchedulersWithTimeout().rxSubscribe(
-                    {
-                        if (finishActivityAfterSave) {
-                            viewState.finishCurrentActivity()
-                        } else if (closeEditMode) {
-                            isEditModeEnabled.value = false
-                            viewState.updateViewAdapter(getBottomSheetList())
-                        }
-                    },
+                    saveItemHandler(this, finishActivityAfterSave, itemUiModel, closeEditMode, elementsFromBottomSheet),
                     { e ->
                         Timber.e(e)
                     }

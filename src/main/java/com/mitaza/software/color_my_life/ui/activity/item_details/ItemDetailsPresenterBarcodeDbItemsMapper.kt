@@ -6,6 +6,4 @@ import com.mitaza.software.color_my_life.data.db.model.toItemUiModel
 /**
  * Maps stored items to UI models in order; an empty list stays empty.
  */
-internal val barcodeDbItemsMapper = { itemDbList: List<ItemDbModel> ->
-    itemDbList.map { it.toItemUiModel() }
-}
+internal fun List<ItemDbModel>.toItemUiModelList() = map { it.toItemUiModel() }

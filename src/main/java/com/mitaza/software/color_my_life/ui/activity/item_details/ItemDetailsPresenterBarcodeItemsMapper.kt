@@ -6,6 +6,4 @@ import com.mitaza.software.color_my_life.data.network.response.barcode.toBarcode
 /**
  * Maps each barcode response to one UI model; an empty list stays empty.
  */
-internal val barcodeItemsMapper = { it: List<BarcodeResponse> ->
-    it.map { it.toBarcodeItemUIModel() }
-}
+internal fun List<BarcodeResponse>.toBarcodeItemUiModelList() = map { it.toBarcodeItemUIModel() }

@@ -22,8 +22,8 @@ internal fun saveItemHandler(
                 item.sets = bottomSheetItem.sets
                 presenter.setNewItem(item)
                 presenter.viewState.setNewToolbarTitle()
-                presenter.viewState.updateViewAdapter(presenter.bottomSheetList)
-                presenter.viewState.updateEditableViewAdapter(presenter.bottomSheetEditableList)
+                presenter.viewState.updateViewAdapter(presenter.getBottomSheetList())
+                presenter.viewState.updateEditableViewAdapter(presenter.getBottomSheetEditableList())
                 // Closing edit mode locks the pager; staying in it reloads tags and storages.
                 if (closeEditMode) {
                     presenter.isEditModeEnabled.value = false

@@ -6,6 +6,4 @@ import com.mitaza.software.color_my_life.data.db.model.toSetUiModel
 /**
  * Unlike the other mappers, this one returns a mutable list of sets.
  */
-internal val setListMapper = { setList: List<SetDbModel> ->
-    setList.map { it.toSetUiModel() }.toMutableList()
-}
+internal fun List<SetDbModel>.toSetUiModelList() = map { it.toSetUiModel() }.toMutableList()

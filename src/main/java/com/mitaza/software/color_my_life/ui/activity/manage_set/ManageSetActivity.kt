@@ -32,7 +32,7 @@ class ManageSetActivity : BaseMvpViewActivity(), ManageSetView {
             // Toggles the item's checked flag in place. Nothing is persisted until the presenter's
             // saveChanges runs.
             setOnClick {setItem ->
-                setItem.isChecked().set(!setItem.isChecked().get())
+                setItem.isChecked.set(!setItem.isChecked.get())
             }
             setOnFooterClicked {
                 showCreateSetDialog()
@@ -83,7 +83,7 @@ class ManageSetActivity : BaseMvpViewActivity(), ManageSetView {
             }
         }
         // Must run before rvSet.init below, which is where the lazy adapter is first touched.
-        manageSetPresenter.parseExtra(extra = intent.extras)
+        manageSetPresenter.parseExtra(extras = intent.extras)
 
         this.rvSet.init(setAdapter)
     }

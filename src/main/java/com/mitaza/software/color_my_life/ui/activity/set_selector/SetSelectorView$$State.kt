@@ -5,6 +5,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Records each view call as a command and forwards it to all attached views. Views that attach
@@ -59,7 +60,7 @@ class `SetSelectorView$$State` : MvpViewState<SetSelectorView>(), SetSelectorVie
         }
         mViewCommands.afterApply(command)
     }
-    inner class ShowSaveChangesDialogueCommand : ViewCommand<SetSelectorView>("showSaveChangesDialogue", AddToEndStrategy::class.java) {
+    inner class ShowSaveChangesDialogueCommand : ViewCommand<SetSelectorView>("showSaveChangesDialogue", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SetSelectorView) { view.showSaveChangesDialogue() }
     }
 
@@ -76,7 +77,7 @@ class `SetSelectorView$$State` : MvpViewState<SetSelectorView>(), SetSelectorVie
     /**
      * Queued under AddToEnd, so a view that reattaches receives backPressed again.
      */
-    inner class BackPressedCommand : ViewCommand<SetSelectorView>("backPressed", AddToEndStrategy::class.java) {
+    inner class BackPressedCommand : ViewCommand<SetSelectorView>("backPressed", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SetSelectorView) { view.backPressed() }
     }
 

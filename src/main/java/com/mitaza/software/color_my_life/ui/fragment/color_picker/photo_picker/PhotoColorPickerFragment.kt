@@ -68,8 +68,8 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
      */
     private var itemDetailsViewPagerAdapter =
             ItemDetailsViewPagerAdapter(
-                    onDeleteImageClickListener = { photoColorPickerPresenter.deleteImage(it) },
-                    isItemDetailsMode = false
+                    onDeleteClick = { photoColorPickerPresenter.deleteImage(it) },
+                    isAvailableSetPrimary = false
             )
 
     /**
@@ -220,7 +220,7 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
                                     // once.
                                     photoColorPickerPresenter.imageList.find { imageUiModel ->
                                         imageUiModel.code == itemDetailsViewPagerAdapter.currentList[currentImagePosition].code
-                                    }?.colors?.addAll(swatches)
+                                    }?.apply { colors += swatches }
 
                                     (mBaseActivity as? ColorPickerActivity)?.addColors(swatches.toList())
 
@@ -261,7 +261,7 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
     override fun addColor(color: ColorUiModel) {
         photoColorPickerPresenter.imageList.find { imageUiModel ->
             imageUiModel.code == itemDetailsViewPagerAdapter.currentList[currentImagePosition].code
-        }?.colors?.add(color)
+        }?.apply { colors += color }
         (mBaseActivity as? ColorPickerActivity)?.addColor(color)
 
         allowClick()
