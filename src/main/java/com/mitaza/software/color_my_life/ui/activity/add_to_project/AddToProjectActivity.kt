@@ -112,7 +112,7 @@ class AddToProjectActivity : BaseMvpViewActivity(), AddToProjectView {
         fun getLaunchInstance(context: Context, item: BrowseItemUiModel): Intent {
             return Intent(context, AddToProjectActivity::class.java).putExtra(
                 KEY_BROWSE_ITEM_TYPE,
-                item.getBrowseItemType().id
+                getBrowseItemType(item).id
             ).putExtra(KEY_ITEM_CODE, item.code)
         }
     }

@@ -103,8 +103,8 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
     // Checked ids must reach the presenter before the first search below, so that search is
     // already filtered.
     barcodeSearchPresenter.apply {
-      setCheckedCategoriesIds(checkedCategories)
-      setCheckedMfgIds(checkedMfgs)
+      checkedCategoriesIds = checkedCategories
+      checkedMfgIds = checkedMfgs
     }
     if (checkedCategories.isEmpty() && checkedMfgs.isEmpty()) {
       tvFilter.textColor(R.color.black)
@@ -117,9 +117,9 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
     // A missing query (null) also takes this branch. getTitleAndPerformSearch then skips the
     // search because the field is blank.
     if (query != "") {
-      barcodeSearchPresenter.setPage(1)
+      barcodeSearchPresenter.page = 1
       barcodeSearchAdapter.clear()
-      barcodeSearchPresenter.setApplyButtonClicked(true)
+      barcodeSearchPresenter.isApplyButtonClicked = true
       getTitleAndPerformSearch()
     } else {
       etSearch.showKeyboard()
@@ -134,8 +134,8 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
     searchSubscription = RxTextView.textChanges(etSearch).skip(1)
       .debounce(1000L, TimeUnit.MILLISECONDS)
       .observeOn(AndroidSchedulers.mainThread()).subscribe {
-        barcodeSearchPresenter.setPage(1)
-        barcodeSearchPresenter.setSearchEnable(true)
+        barcodeSearchPresenter.page = 1
+        barcodeSearchPresenter.isSearchEnable = true
         barcodeSearchAdapter.clear()
         barcodeSearchPresenter.performSearch(etSearch.text.toString())
       }
@@ -162,8 +162,8 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
       barcodeItemUiModel,
       intent?.getParcelableExtra<StorageUiModel>("key_storage_extensions"),
       etSearch.text.toString(),
-      barcodeSearchPresenter.getCheckedManufacturerUiModels(barcodeSearchPresenter.getManufacturerList()),
-      barcodeSearchPresenter.getCheckedCategoryUiModels(barcodeSearchPresenter.getCategoryList())
+      barcodeSearchPresenter.getCheckedManufacturerUiModels(barcodeSearchPresenter.manufacturerList),
+      barcodeSearchPresenter.getCheckedCategoryUiModels(barcodeSearchPresenter.categoryList)
     ).also {
       startActivity(it)
       finish()
@@ -250,8 +250,8 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
         hideKeyboard()
 
         // Same reset as the debounced text search: page 1, search re-enabled, old results cleared.
-        barcodeSearchPresenter.setPage(1)
-        barcodeSearchPresenter.setSearchEnable(true)
+        barcodeSearchPresenter.page = 1
+        barcodeSearchPresenter.isSearchEnable = true
         barcodeSearchAdapter.clear()
         barcodeSearchPresenter.performSearch(etSearch.text.toString())
 
@@ -267,9 +267,9 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
     // instead of restoring the previous one.
     btnApply.setOnClickListener {
       barcodeSearchPresenter.clearExtraIds()
-      barcodeSearchPresenter.setPage(1)
+      barcodeSearchPresenter.page = 1
       barcodeSearchAdapter.clear()
-      barcodeSearchPresenter.setApplyButtonClicked(true)
+      barcodeSearchPresenter.isApplyButtonClicked = true
       // Returns true when the saved filter has a selection, which turns the label red.
       if (barcodeSearchPresenter.saveFilterState(sidebarPickerAdapter.getItems())) {
         tvFilter.textColor(R.color.redB83563)
@@ -280,7 +280,7 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
       drawerLayout.closeDrawer(Gravity.END)
     }
     btnReset.setOnClickListener {
-      barcodeSearchPresenter.setPage(1)
+      barcodeSearchPresenter.page = 1
       barcodeSearchAdapter.clear()
       sidebarPickerAdapter.clear()
       barcodeSearchPresenter.unSelectAll()
@@ -292,20 +292,20 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
     // so the next close without Apply restores this state.
     drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
       override fun onDrawerClosed(drawerView: View) {
-        if (!barcodeSearchPresenter.isApplyButtonClicked()) {
+        if (!barcodeSearchPresenter.isApplyButtonClicked) {
           // Closed without applying: restore the previously applied filter state
           sidebarPickerAdapter.clear()
           setupFilterWithCategory(
             barcodeSearchPresenter
-              .getPreviousCategoryListState()
+              .getPreviousCategoryListState().toMutableList()
           )
           setupFilterWithManufacturer(
             barcodeSearchPresenter
-              .getPreviousManufacturerListState()
+              .getPreviousManufacturerListState().toMutableList()
           )
         } else {
           barcodeSearchPresenter.saveApplyingFilterState()
-          barcodeSearchPresenter.setApplyButtonClicked(false)
+          barcodeSearchPresenter.isApplyButtonClicked = false
         }
       }
 
@@ -328,7 +328,7 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
         super.onScrollStateChanged(recyclerView, newState)
         // Loads the next page only when the list has stopped at the bottom and the presenter still
         // allows searching.
-        if (barcodeSearchPresenter.isSearchEnable() && !recyclerView.canScrollVertically(1) &&
+        if (barcodeSearchPresenter.isSearchEnable && !recyclerView.canScrollVertically(1) &&
           newState == RecyclerView.SCROLL_STATE_IDLE
         ) {
           getTitleAndPerformSearch()
@@ -380,8 +380,8 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
         categoryHeaderI + 5 + 1,
         arrayListOf<SelectorUiModel>().apply {
           addAll(
-            barcodeSearchPresenter.getCategoryList().subList(
-              5, barcodeSearchPresenter.getCategoryList().size
+            barcodeSearchPresenter.categoryList.subList(
+              5, barcodeSearchPresenter.categoryList.size
             )
           )
         }
@@ -416,8 +416,8 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
         manufacturerHeaderI + 5 + 1,
         arrayListOf<SelectorUiModel>().apply {
           addAll(
-            barcodeSearchPresenter.getManufacturerList().subList(
-              5, barcodeSearchPresenter.getManufacturerList().size
+            barcodeSearchPresenter.manufacturerList.subList(
+              5, barcodeSearchPresenter.manufacturerList.size
             )
           )
         }

@@ -41,7 +41,7 @@ class DuplicateItemsActivity : BaseMvpViewActivity(), DuplicateItemsView {
                 .apply {
                     // The list is converted with toLightweightItemUiModels before bundling;
                     // getBundleData reads it back as ItemUiModel under the same key.
-                    val lightweightItemList = toLightweightItemUiModels(duplicatedList).toArrayList()
+                    val lightweightItemList = duplicatedList.toLightweightItemUiModels().toArrayList()
                     val bundle = Bundle().apply {
                         putParcelableArrayList(KEY_DUPLICATED_ITEMS, lightweightItemList)
                         putParcelable(KEY_SELECTED_BARCODE_ITEM, barcodeItemUiModel)

@@ -59,7 +59,7 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
         fun getLaunchInstance(context: Context, setUiModel: SetUiModel): Intent {
             return Intent(context, SetDetailsActivity::class.java).apply {
                 // The lightweight copy is read back as a Parcelable in setupSetUiModelIfExists.
-                putExtra(KEY_EXTRA_SET_UI_MODEL, toLightweightProjectModel(setUiModel))
+                putExtra(KEY_EXTRA_SET_UI_MODEL, setUiModel.toLightweightProjectModel())
             }
         }
     }
@@ -129,7 +129,7 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
                 this,
                 ItemDetailsScreenState.NEW_FROM_SET,
                 null,
-                mutableListOf(toLightweightProjectModel(setDetailsPresenter.setUiModel))
+                mutableListOf(setDetailsPresenter.setUiModel.toLightweightProjectModel())
             )
         )
     }
@@ -250,8 +250,8 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
         // that menu before the upper menu appears.
         cancelSelectionDialog()
         changeUpperMenuState(
-            setDetailsPresenter.upperMenuItems
-        ) { fragment -> fragment.setSetClickedStringResId(::handleUpperMenusId) }
+            setDetailsPresenter.getUpperMenuItems()
+        ) { setClickedStringResId = ::handleUpperMenusId }
     }
 
     private fun cancelSelectionDialog() {
@@ -270,13 +270,13 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
         if (setDetailsPresenter.isAddButtonClicked.value!!) {
             // Open state rotates the plus icon by 45 degrees and fades both options in. The else
             // branch rotates it back to 0. Both take 250 ms.
-            setFadeInAnimationWithRotation(findViewById<AppCompatImageView>(R.id.ivAddItem), 45f, 250)
-            setFadeInAnimation(findViewById<View>(R.id.btnBrowseExistingItemsComponent), 250)
-            setFadeInAnimation(findViewById<View>(R.id.btnCreateItemComponent), 250)
+            findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(45f, 250)
+            findViewById<View>(R.id.btnBrowseExistingItemsComponent).setFadeInAnimation(250)
+            findViewById<View>(R.id.btnCreateItemComponent).setFadeInAnimation(250)
         } else {
-            setFadeInAnimationWithRotation(findViewById<AppCompatImageView>(R.id.ivAddItem), 0f, 250)
-            setFadeOutAnimation(findViewById<View>(R.id.btnBrowseExistingItemsComponent), 250)
-            setFadeOutAnimation(findViewById<View>(R.id.btnCreateItemComponent), 250)
+            findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(0f, 250)
+            findViewById<View>(R.id.btnBrowseExistingItemsComponent).setFadeOutAnimation(250)
+            findViewById<View>(R.id.btnCreateItemComponent).setFadeOutAnimation(250)
         }
     }
 
@@ -372,8 +372,8 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
         when (stringResId) {
             R.string.add_to_project -> startActivity(
                 AddToProjectActivity.getLaunchInstance(
-                    context = this,
-                    itemUiModel = toLightweightProjectModel(setDetailsPresenter.setUiModel)
+                    this,
+                    setDetailsPresenter.setUiModel.toLightweightProjectModel()
                 )
             )
             R.string.rename_set -> setDetailsPresenter.showRenameSetDialogue()
@@ -445,7 +445,7 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
         newFragmentInstance.apply {
             // The click path and the cancel path both end the selection, uncheck the item and
             // remove the menu. Only a click then dispatches the chosen action.
-            setSetClickedStringResId {
+            setClickedStringResId = {
                 setSelectionActive(false)
                 item.isChecked.set(false)
                 removeFragmentFromBackStack(this)
@@ -457,7 +457,7 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
                 removeFragmentFromBackStack(this)
             }
         }
-        addFragment(newFragmentInstance, animRes = android.R.anim.fade_in)
+        addFragment(newFragmentInstance, animation = android.R.anim.fade_in)
     }
 
     private fun setSelectionActive(isActive: Boolean) {

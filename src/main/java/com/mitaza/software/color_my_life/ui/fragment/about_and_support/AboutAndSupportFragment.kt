@@ -34,7 +34,7 @@ class AboutAndSupportFragment : BaseMvpViewFragment(), AboutAndSupportView {
     override fun initUi() {
         super.initUi()
 
-        binding = getViewBinding() as FragmentAboutAndSupportBinding
+        binding = viewBinding as FragmentAboutAndSupportBinding
         // Built once and kept because showIncorrectPasswordForDelete sets the error on this same
         // instance. A dialog made per show would not receive the error. The positive callback
         // passes its argument straight to deleteAccount.
@@ -82,7 +82,7 @@ class AboutAndSupportFragment : BaseMvpViewFragment(), AboutAndSupportView {
         // The body holds the user email, then the Android SDK level, then the app version, each
         // from its own format string and joined in that order.
         var text = String.format(
-            getString(R.string.support_user_field), aboutAndSupportPresenter.userEmail
+            getString(R.string.support_user_field), aboutAndSupportPresenter.getUserEmail()
         )
         text += String.format(
             getString(R.string.support_os_field),

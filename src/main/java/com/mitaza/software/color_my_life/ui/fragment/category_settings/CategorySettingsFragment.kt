@@ -34,7 +34,7 @@ class CategorySettingsFragment : BaseMvpViewFragment(), CategorySettingsView {
     override fun initUi() {
         super.initUi()
 
-        binding = getViewBinding() as FragmentCategorySettingsBinding
+        binding = viewBinding as FragmentCategorySettingsBinding
         binding.presenter = categorySettingsPresenter
         setupCategorySettingsAdapter()
     }

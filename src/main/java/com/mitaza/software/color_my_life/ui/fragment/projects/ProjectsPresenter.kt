@@ -31,8 +31,8 @@ class ProjectsPresenter : BasePresenter<ProjectsView>() {
     val isColorSearchRvVisible = MutableLiveData(false)
     val isTagSearchRvVisible = MutableLiveData(false)
 
-    var searchTagList: List<SearchUiModel> = arrayListOf()
-    var searchColorList: List<ColorUiModel> = arrayListOf()
+    var searchTagList: MutableList<SearchUiModel> = arrayListOf()
+    var searchColorList: MutableList<ColorUiModel> = arrayListOf()
 
     init {
         // Fills dataManager before any presenter method can use it.

@@ -26,7 +26,7 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
 
     override fun initUi() {
         super.initUi()
-        binding = getViewBinding() as FragmentSettingsBinding
+        binding = viewBinding as FragmentSettingsBinding
         // The layout's data-binding expressions use this presenter, so it must be set before the
         // binding is used.
         binding.presenter = settingsPresenter
@@ -38,7 +38,7 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
         // User data is reloaded on every resume, so edits made on other screens show up here.
         settingsPresenter.getSharedPrefUserData()
 
-        settingsPresenter.getUserData_2()
+        settingsPresenter.loadUserInfo()
         // The status arrives as a JSON string and is parsed into SubscriptionResponse on every
         // emission, redrawing the membership block each time.
         settingsPresenter.getSubscriptionStatus().observe(this, {
@@ -58,8 +58,8 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
             // A valid trial plus an active "cml_monthly" or "cml_yearly" purchase is shown as the
             // paid plan without the trial hint. If there is no billing status, the safe call
             // yields null, which matches neither id, so the trial layout below is used.
-            if (settingsPresenter.getBillingStatus()?.getProductId() == "cml_monthly" ||
-                settingsPresenter.getBillingStatus()?.getProductId() == "cml_yearly"
+            if (settingsPresenter.getBillingStatus()?.productId == "cml_monthly" ||
+                settingsPresenter.getBillingStatus()?.productId == "cml_yearly"
             ) {
                 requireView().findViewById<AppCompatTextView>(R.id.tvTrialHint).visibility = View.GONE
                 requireView().findViewById<ConstraintLayout>(R.id.clMembershipComponent)
@@ -76,11 +76,11 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
             requireView().findViewById<AppCompatTextView>(R.id.tvTrialHint).visibility = View.VISIBLE
             // The hint is made visible even when no expiry date is known. In that case it keeps
             // whatever text it already had.
-            if (!subscription.getTrialExpireAt().isNullOrEmpty())
+            if (!subscription.trialExpireAt.isNullOrEmpty())
                 requireView().findViewById<AppCompatTextView>(R.id.tvTrialHint).text =
                     getString(
                         R.string.trial_hint,
-                        subscription.getTrialExpireAt()?.convertDateFormat()
+                        subscription.trialExpireAt?.convertDateFormat()
                     )
 
             requireView().findViewById<ConstraintLayout>(R.id.clMembershipComponent)
@@ -119,13 +119,13 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
 
         if (subscription.isDemoSubscriptionValid()) {
             // subscription as demo
-            requireView().findViewById<AppCompatTextView>(R.id.tvTrialHint).visibility = View.GONE
+            requireView().findViewById<AppCompatTextView>(R.id.tvTrialHint).visibility = View.VISIBLE
 
-            if (!subscription.isDemoSubscriptionValid())
+            if (!subscription.demoExpireAt.isNullOrEmpty())
                 requireView().findViewById<AppCompatTextView>(R.id.tvTrialHint).text =
                     getString(
                         R.string.trial_hint,
-                        subscription.getDemoExpireAt()?.convertDateFormat()
+                        subscription.demoExpireAt?.convertDateFormat()
                     )
 
             requireView().findViewById<ConstraintLayout>(R.id.clMembershipComponent)
@@ -172,7 +172,7 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
         if (email.isNullOrBlank()) {
             requireView().findViewById<View>(R.id.emailComponent)
                 .findViewById<AppCompatTextView>(R.id.tvTitle).text =
-                getString(R.string.please_enter_your_name)
+                getString(R.string.please_enter_your_email)
         } else {
             requireView().findViewById<View>(R.id.emailComponent)
                 .findViewById<AppCompatTextView>(R.id.tvTitle).text = email
@@ -184,7 +184,7 @@ class SettingsFragment : BaseMvpViewFragment(), SettingsView {
             cancelableFlag = true,
             title = getString(R.string.change_name).toUpperCase(Locale.getDefault()),
             description = getString(R.string.please_enter_your_name),
-            etText = (settingsPresenter.getUserData().value as UserInfoResponse?)?.getName() ?: "",
+            etText = settingsPresenter.userData.value?.name ?: "",
             buttonTitle = getString(R.string.save),
             optionOnClick = { settingsPresenter.updateUserName(it) },
             emptyStringValidationError = getString(R.string.error_user_name_empty),

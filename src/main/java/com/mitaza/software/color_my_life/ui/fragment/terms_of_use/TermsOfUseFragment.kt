@@ -20,7 +20,7 @@ class TermsOfUseFragment : BaseMvpViewFragment(), TermsOfUseView {
 
         // The binding must be assigned before the presenter is attached to it. The layout reaches
         // presenter methods through this variable.
-        binding = getViewBinding() as FragmentTermsOfUseBinding
+        binding = viewBinding as FragmentTermsOfUseBinding
         binding.presenter = termsOfUsePresenter
 
         val webView: WebView = requireView().findViewById(R.id.wvTerms)

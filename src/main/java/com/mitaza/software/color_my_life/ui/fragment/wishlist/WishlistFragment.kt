@@ -245,20 +245,20 @@ class WishlistFragment : BaseMvpViewFragment(), WishListView {
         val bottomMenu = BottomMenuFragment.newInstance(menuElements)
         // A menu pick resets the selection and unchecks the item before dispatching, so another
         // long press works after the chosen action starts.
-        bottomMenu.setSetClickedStringResId {
+        bottomMenu.setClickedStringResId = {
 
             this@WishlistFragment.isSelectionActive = false
             item.isChecked.set(false)
-            bottomMenu.requireActivity().supportFragmentManager.popBackStack()
+            this@WishlistFragment.childFragmentManager.popBackStack()
 
             onBottomMenuClicked(it, item)
         }
         // Cancel does the same reset but dispatches nothing.
-        bottomMenu.setOnCancel {
+        bottomMenu.onCancel = {
 
             isSelectionActive = false
             item.isChecked.set(false)
-            bottomMenu.requireActivity().supportFragmentManager.popBackStack()
+            this@WishlistFragment.childFragmentManager.popBackStack()
 
         }
 

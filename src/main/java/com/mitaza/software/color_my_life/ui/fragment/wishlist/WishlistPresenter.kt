@@ -41,8 +41,8 @@ class WishlistPresenter : BasePresenter<WishListView>() {
     val isWishListEmpty = MutableLiveData<Boolean>(true)
     val itemList: ObservableArrayList<CheckedModel<ItemUiModel>> = ObservableArrayList()
 
-    var searchTagList: List<SearchUiModel> = ArrayList()
-    var searchColorList: List<ColorUiModel> = ArrayList()
+    var searchTagList: MutableList<SearchUiModel> = ArrayList()
+    var searchColorList: MutableList<ColorUiModel> = ArrayList()
 
     // Re-runs the search whenever the database changes
     private var isDbChangedObserver: Observer<Boolean> = Observer { performWishlistSearch() }

@@ -65,7 +65,7 @@ class ExistingItemsActivity : BaseMvpViewActivity(), ExistingItemsView {
     override fun initUi() {
         super.initUi()
         // The binding must exist before the presenter is attached to it.
-        binding = getViewBinding() as ActivityExistingItemsBinding
+        binding = viewBinding as ActivityExistingItemsBinding
         binding.presenter = existingItemsPresenter
 
         // The bundle data must reach the presenter before the adapter is filled from the
