@@ -47,7 +47,7 @@ class BottomMenuFragment : BaseMvpViewFragment() {
         requireView().setOnClickListener {
             onCancel?.invoke()
         }
-        view!!.findViewById<BottomMenuView>(R.id.vBottomMenu).setOnClickListener { resId ->
+        view!!.findViewById<BottomMenuView>(R.id.vBottomMenu).onClickListener = { resId ->
             setClickedStringResId?.invoke(resId)
         }
     }

@@ -142,7 +142,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         browsePresenter.checkBilling()
         // The status arrives as a JSON string and is parsed with Gson into SubscriptionResponse
         // before the create-item button is rewired.
-        browsePresenter.subscriptionStatus.observe(this, {
+        browsePresenter.getSubscriptionStatus().observe(this, {
             val subscriptionResponse = Gson().fromJson(it, SubscriptionResponse::class.java)
             getSubscriptionStatus(subscriptionResponse)
         })
@@ -707,10 +707,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             sidebarPickerAdapter.addAll(
                 stickyHeaderElementIndex + 5 + 1,
                 browsePresenter.run {
-                    getSublist(
-                        filterCategoryList,
-                        5
-                    )
+                    filterCategoryList.getSublist(5)
                 }
             )
         }
@@ -738,10 +735,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             sidebarPickerAdapter.addAll(
                 stickyHeaderElementIndex + 5 + 1,
                 browsePresenter.run {
-                    getSublist(
-                        filterManufacturerList,
-                        5
-                    )
+                    filterManufacturerList.getSublist(5)
                 }
             )
         }
@@ -769,10 +763,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             sidebarPickerAdapter.addAll(
                 stickyHeaderElementIndex + 5 + 1,
                 browsePresenter.run {
-                    getSublist(
-                        filterStorageList,
-                        5
-                    )
+                    filterStorageList.getSublist(5)
                 }
             )
         }
@@ -799,10 +790,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
                 sidebarPickerAdapter.items.indexOfFirst { it == stickyHeaderElement }
             sidebarPickerAdapter.addAll(
                 stickyHeaderElementIndex + 5 + 1,
-                browsePresenter.getSublist(
-                    browsePresenter.filterColorList,
-                    5
-                )
+                browsePresenter.run { filterColorList.getSublist(5) }
             )
         }
     }

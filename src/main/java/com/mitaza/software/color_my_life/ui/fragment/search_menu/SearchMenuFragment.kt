@@ -85,8 +85,8 @@ class SearchMenuFragment : BaseMvpViewFragment(), SearchMenuView {
     }
 
     private fun setAnimation() {
-        loadAnimation(llSearchBackground, R.anim.translate_from_top, requireContext())
-        loadAnimation(clMainComponent, android.R.anim.fade_in, requireContext())
+        llSearchBackground.loadAnimation(R.anim.translate_from_top, requireContext())
+        clMainComponent.loadAnimation(android.R.anim.fade_in, requireContext())
     }
 
     private fun setListeners() {
@@ -183,7 +183,7 @@ class SearchMenuFragment : BaseMvpViewFragment(), SearchMenuView {
         // empty list, which is still stored and sent.
         if (requestCode == REQUEST_COLOR_PICKER && data != null) {
             val selectedColors = data.getParcelableArrayListExtra<ColorUiModel>("extra.add.colors.color.my.life").orEmpty()
-            val list = ArrayList<SearchUiModel>()
+            val list = ArrayList<ColorSearchUiModel>()
             list.addAll(selectedColors.map { ColorSearchUiModel(it) })
             searchMenuPresenter.updateSearchHistory(list)
             initialFragment?.onActivityResult(REQUEST_CODE_SEARCH, Activity.RESULT_OK,

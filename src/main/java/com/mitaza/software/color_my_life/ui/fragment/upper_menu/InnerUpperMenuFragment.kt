@@ -28,7 +28,7 @@ class InnerUpperMenuFragment : BaseMvpViewFragment() {
         requireView().setOnClickListener{
             onCancel?.invoke()
         }
-        vUpperMenu.setOnClickListener{
+        vUpperMenu.onClickListener = {
             setClickedStringResId?.invoke(it)
         }
     }

@@ -19,7 +19,7 @@ class UpperMenuFragment : BaseMvpViewFragment(), UpperMenuView {
             removeFragmentFromBackStack(this)
         }
         // The chosen resource id is reported first, then the fragment is removed.
-        vUpperMenu.setOnClickListener{
+        vUpperMenu.onClickListener = {
             setClickedStringResId?.invoke(it)
             removeFragmentFromBackStack(this)
         }
