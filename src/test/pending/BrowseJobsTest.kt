@@ -1,0 +1,274 @@
+package com.mitaza.software.color_my_life
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
+import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
+import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
+import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionResponse
+import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionType
+import com.mitaza.software.color_my_life.ui.activity.main.MainActivity
+import com.mitaza.software.color_my_life.ui.adapter.base.BaseAdapter
+import com.mitaza.software.color_my_life.ui.adapter.browse.BrowseGridAdapter
+import com.mitaza.software.color_my_life.ui.enums.PickType
+import com.mitaza.software.color_my_life.ui.fragment.browse.BrowseFragment
+import com.mitaza.software.color_my_life.ui.fragment.upper_menu.InnerUpperMenuFragment
+import com.mitaza.software.color_my_life.ui.model.BrowseItemUiModel
+import com.mitaza.software.color_my_life.ui.model.CategoryUiModel
+import com.mitaza.software.color_my_life.ui.model.CheckedModel
+import com.mitaza.software.color_my_life.ui.model.ItemUiModel
+import com.mitaza.software.color_my_life.ui.model.SetUiModel
+import com.mitaza.software.color_my_life.ui.model.TagUiModel
+import com.mitaza.software.color_my_life.ui.model.search.ItemSearchUiModel
+import com.mitaza.software.color_my_life.ui.model.search.TagSearchUiModel
+import com.mitaza.software.color_my_life.ui.model.toItemDbModel
+import com.mitaza.software.color_my_life.ui.model.toSetDbModel
+import com.mitaza.software.color_my_life.util.realm.RealmUtils
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+/** J6-J13: the browse tab as a signed-in user opens it, with items made through the app's DataManager. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class BrowseJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start(0)
+        app = AppDriver()
+        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
+            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+        server.stop()
+    }
+
+    /** A stored session (as after J2) and that user's realm, each test with its own user. */
+    private fun signIn(email: String) {
+        data.register(RegisterRequest(email, "secret12", null)).blockingGet()
+        val login = data.login(LoginRequest(email, "secret12")).blockingGet()
+        data.setUserToken(login.accessToken)
+        data.setUserId(login.user.id)
+        Realm.init(app.app)
+        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration(login.user.id.toString()))
+    }
+
+    private fun item(name: String, category: String = "Paint", like: Int = 0, tag: String? = null) =
+        ItemUiModel(name = name, category = CategoryUiModel(category.length, category), likeLevel = like,
+            tags = listOfNotNull(tag?.let { TagUiModel(it, it) }))
+            .also { data.addOrUpdateItem(it.toItemDbModel()).blockingAwait() }
+
+    private fun browseFragment() = (app.activity as FragmentActivity).supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<BrowseFragment>().single()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun shown(): List<String> = (app.find("rvBrowseItems") as RecyclerView).adapter
+        .let { (it as BaseAdapter<CheckedModel<BrowseItemUiModel>, *>).items.map { row -> row.data.name } }
+
+    /** Taps (or long-presses) the row or button that shows this text. */
+    private fun press(text: String, long: Boolean = false) {
+        val roots = app.dialogs().reversed().map { it.window!!.decorView } + app.activity.window.decorView
+        var view: View? = roots.asSequence().flatMap { views(it) }
+            .first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !(if (long) view.isLongClickable else view.hasOnClickListeners())) view = view.parent as? View
+        if (long) view!!.performLongClick() else view!!.performClick()
+        app.settle()
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun inComponent(component: String, child: String) {
+        val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
+        app.activity.findViewById<View>(id(component)).findViewById<View>(id(child)).performClick()
+        app.settle()
+    }
+
+    /** The filter button opens the drawer; the test ends its slide at once (no frames are drawn here). */
+    private fun openFilter() {
+        app.tap("llFilter")
+        app.activity.findViewById<DrawerLayout>(R.id.drawerLayout).openDrawer(GravityCompat.END, false)
+        app.settle()
+    }
+
+    /** MainActivity started by another screen with this intent (no splash, services not run). */
+    private fun openMain(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        return activity
+    }
+
+    @Test
+    fun browseListOrGridKeepsTheChoice() {
+        signIn("j6@example.org")
+        item("Blue jar"); item("Amber bead")
+        data.addNewSet(SetUiModel(name = "Box").toSetDbModel()).blockingAwait()
+        app.launch()
+        assertEquals(listOf("Amber bead", "Blue jar", "Box"), shown())
+        app.tap("ibItemsView")
+        assertTrue((app.find("rvBrowseItems") as RecyclerView).adapter is BrowseGridAdapter)
+        app.stop()
+        app.launch()
+        assertTrue((app.find("rvBrowseItems") as RecyclerView).adapter is BrowseGridAdapter)
+        assertEquals(listOf("Amber bead", "Blue jar", "Box"), shown())
+    }
+
+    @Test
+    fun searchByTextAndTagKeepsHistory() {
+        signIn("j7@example.org")
+        item("Red scarf"); item("Green cup", tag = "kitchen"); item("Red pen", tag = "desk")
+        app.launch()
+        app.tap("ibItemSearch")
+        val field = app.find("etSearch") as EditText
+        field.setText("scarf")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.settle()
+        assertEquals(listOf("Red scarf"), shown())
+        assertEquals(listOf(ItemSearchUiModel("scarf")), data.getSearchHistory())
+        app.tap("ibItemSearch")
+        (app.find("etSearch") as EditText).setText("kitch")
+        app.settle()
+        press("kitchen")
+        assertEquals(listOf(ItemSearchUiModel("scarf"), TagSearchUiModel("kitchen")), data.getSearchHistory())
+        app.tap("ibItemSearch")
+        app.tap("ibTrashcan")
+        assertTrue(data.getSearchHistory().isEmpty())
+    }
+
+    @Test
+    fun filterDrawerKeepsOnlyCheckedCategory() {
+        signIn("j8@example.org")
+        item("Oil white", category = "Paint"); item("Linen", category = "Fabric")
+        app.launch()
+        openFilter()
+        press("Fabric")
+        app.tap("btnApply")
+        assertEquals(listOf("Linen"), shown())
+        openFilter()
+        app.tap("btnReset")
+        assertEquals(listOf("Linen", "Oil white"), shown())
+    }
+
+    @Test
+    fun sortMenuSetsTheModeAndCloses() {
+        signIn("j9@example.org")
+        item("Apple", like = 1); item("Cherry", like = 3); item("Banana", like = 2)
+        data.addNewSet(SetUiModel(name = "Basket").toSetDbModel()).blockingAwait()
+        app.launch()
+        assertEquals(listOf("Apple", "Banana", "Basket", "Cherry"), shown())
+        app.tap("llSort")
+        press(app.app.getString(R.string.most_liked))
+        assertEquals(listOf("Cherry", "Banana", "Apple", "Basket"), shown())
+        assertTrue(browseFragment().childFragmentManager.fragments.none { it is InnerUpperMenuFragment })
+        app.tap("llSort")
+        press(app.app.getString(R.string.sets_first))
+        assertEquals(listOf("Basket", "Apple", "Banana", "Cherry"), shown())
+        app.stop()
+        app.launch()
+        assertEquals(listOf("Basket", "Apple", "Banana", "Cherry"), shown())
+    }
+
+    @Test
+    fun createRenameAndDeleteASet() {
+        signIn("j10@example.org")
+        app.launch()
+        app.tap("flPlusItem")
+        inComponent("btnCreateSetComponent", "flComponentAddItem")
+        app.type("etTextInput", "Greens")
+        app.tap("btnPositive")
+        assertEquals(listOf("Greens"), data.getSetList().blockingGet().map { it.name })
+        app.stop()
+        app.launch()
+        press("Greens", long = true)
+        press(app.app.getString(R.string.rename_set))
+        app.type("etTextInput", "Olives")
+        app.tap("btnPositive")
+        assertEquals(listOf("Olives"), shown())
+        press("Olives", long = true)
+        press(app.app.getString(R.string.delete_set))
+        app.tap("btnOption1")
+        assertTrue(data.getSetList().blockingGet().isEmpty())
+        assertEquals(emptyList<String>(), shown())
+    }
+
+    @Test
+    fun itemMenuAddsToWishlistAndDeletes() {
+        signIn("j11@example.org")
+        val kept = item("Teal thread"); item("Old brush")
+        app.launch()
+        press("Teal thread", long = true)
+        press(app.app.getString(R.string.add_to_wishlist))
+        assertTrue(data.isItemInWishlist(kept.code))
+        press("Old brush", long = true)
+        press(app.app.getString(R.string.delete_item))
+        app.tap("btnOption1")
+        assertEquals(listOf("Teal thread"), data.getItemList().blockingGet().map { it.name })
+        press("Teal thread", long = true)
+        press(app.app.getString(R.string.edit_details))
+        assertEquals("ItemDetailsActivity", app.activity.javaClass.simpleName)
+    }
+
+    @Test
+    fun pickForASetLeavesOutItsItemsAndReturnsTheChoice() {
+        signIn("j12@example.org")
+        val inSet = item("Cobalt"); val other = item("Ochre")
+        val set = SetUiModel(name = "Blues", items = listOf(inSet))
+        data.addNewSet(set.toSetDbModel()).blockingAwait()
+        data.updateSetWithItems(mutableListOf(inSet.toItemDbModel()), set.toSetDbModel()).blockingAwait()
+        val activity = openMain(MainActivity.getLaunchIntentForPick(app.app, PickType.ADD_ITEM_TO_SET, set))
+        val rv = activity.findViewById<RecyclerView>(R.id.rvBrowseItems)
+        @Suppress("UNCHECKED_CAST")
+        val rows = (rv.adapter as BaseAdapter<CheckedModel<BrowseItemUiModel>, *>).items
+        assertEquals(listOf("Ochre"), rows.map { it.data.name })
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(other.code, shadowOf(activity).resultIntent.getStringExtra(MainActivity.BROWSE_ITEM_UI_MODEL_CODE))
+    }
+
+    @Test
+    fun trialEndingSoonShowsTheReminderOnce() {
+        signIn("j13@example.org")
+        val inThreeDays = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            .format(Date(System.currentTimeMillis() + 3 * 24 * 3600 * 1000L))
+        data.setSubscriptionStatus(SubscriptionResponse(true, SubscriptionType.TRIAL, false, false, 0, null, inThreeDays, null))
+        val reminders = { app.dialogs().flatMap { views(it.window!!.decorView).toList() }
+            .filter { it is TextView && inThreeDays in (it as TextView).text.toString() } }
+        openMain(MainActivity.getLaunchInstance(app.app))
+        assertEquals(1, reminders().size)
+        assertTrue(data.getTrialModePopupShowDate()!! > 0)
+        app.dialogs().forEach { it.dismiss() }
+        openMain(MainActivity.getLaunchInstance(app.app))
+        assertTrue(reminders().isEmpty())
+    }
+}
