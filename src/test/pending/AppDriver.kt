@@ -41,6 +41,8 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
     private var toasts = 0
 
     val activity: Activity get() = controllers.last().get()
+    /** Intents for other apps (gallery, camera): the test answers them as the host would. */
+    val outside = mutableListOf<Intent>()
 
     fun launch() = open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).also { settle() }
 
@@ -73,8 +75,14 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
             services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
                 .startCommand(0, startedServices.size)
         }
-        generateSequence { shadow.nextStartedActivity }.forEach { open(it) }
+        generateSequence { shadow.nextStartedActivity }.forEach { if (it.component == null) outside += it else open(it) }
         controllers.filter { it.get().isFinishing && it != controllers.last() }.forEach { close(it) }
+        // a finished screen hands its result to the one below it (when that one asked for it)
+        controllers.lastOrNull()?.takeIf { it.get().isFinishing && controllers.size > 1 }?.let { top ->
+            val shadowTop = shadowOf(top.get())
+            runCatching { shadowOf(controllers[controllers.size - 2].get()).receiveResult(top.get().intent, shadowTop.resultCode, shadowTop.resultIntent) }
+            close(top)
+        }
     }
 
     /** Ends the app: its services and activities are destroyed. */
