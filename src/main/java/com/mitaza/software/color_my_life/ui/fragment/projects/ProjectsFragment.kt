@@ -118,7 +118,7 @@ class ProjectsFragment : BaseMvpViewFragment(), ProjectsView {
      */
     override fun showAllProjects(projects: List<ProjectUiModel>) {
         val diffResult = DiffUtil.calculateDiff(BaseDiffUtil(projectsAdapter.items, projects))
-        projectsAdapter.items = projects
+        projectsAdapter.setItems(projects)
         diffResult.dispatchUpdatesTo(projectsAdapter)
     }
 

@@ -68,8 +68,8 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
      */
     private var itemDetailsViewPagerAdapter =
             ItemDetailsViewPagerAdapter(
-                    onDeleteImageClickListener = { photoColorPickerPresenter.deleteImage(it) },
-                    isItemDetailsMode = false
+                    onDeleteClick = { photoColorPickerPresenter.deleteImage(it) },
+                    isAvailableSetPrimary = false
             )
 
     /**
