@@ -74,14 +74,16 @@ class BrowseJobsTest {
         server.stop()
     }
 
-    /** A stored session (as after J2) and that user's realm, each test with its own user. */
+    /** A stored session (as after J2) and an open realm; the realm is named per test (the server
+     *  stand-in numbers users from 1 each test and the in-memory realms outlive a test). */
     private fun signIn(email: String) {
         data.register(RegisterRequest(email, "secret12", null)).blockingGet()
         val login = data.login(LoginRequest(email, "secret12")).blockingGet()
         data.setUserToken(login.accessToken)
         data.setUserId(login.user.id)
         Realm.init(app.app)
-        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration(login.user.id.toString()))
+        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration(email))
+        CmlApp.isRealmInitialized = true
     }
 
     private fun item(name: String, category: String = "Paint", like: Int = 0, tag: String? = null) =
