@@ -4,11 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.mitaza.software.color_my_life.ui.adapter.payload.Payload
 
 open class BaseDiffUtil<out T>(
-    oldList: List<T>,
-    newList: List<T>
+    val oldData: List<T>,
+    val newData: List<T>
 ) : DiffUtil.Callback() {
-    val oldData = oldList
-    val newData = newList
 
     /**
      * A null old item never matches, not even a null new item.
