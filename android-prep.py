@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Android resource/AAR preparation for a Maven build (no Gradle, no Android SDK, Debian's aapt v1).
+"""Android resource/AAR preparation for a Maven build (no Gradle, no Android SDK, Debian's aapt and aapt2).
 
 usage: android-prep.py BASEDIR TARGETDIR APP_PACKAGE FRAMEWORK_RES
 
@@ -15,7 +15,7 @@ Runs after maven-dependency-plugin has copied every AAR (all scopes) into TARGET
  1. extracts the classes of every AAR (classes.jar, libs/*.jar) into TARGETDIR/classes, which Maven
     has on the compile and test class path;
  2. stages src/main/res as TARGETDIR/app-res (res/navigation -> res/xml, aapt v1 knows no navigation
-    type), links it with every AAR's res/ using aapt: the app's R.java (+ R.navigation aliases),
+    type), links it with every AAR's res/ using aapt2: the app's R.java (+ R.navigation aliases),
     TARGETDIR/R.txt and TARGETDIR/resources.ap_; then writes one R.java per AAR package holding the
     symbols of that AAR's R.txt with the app's ids (all in TARGETDIR/generated-sources/r);
  3. writes Robolectric's test config (binary resources: android_resource_apk) into
@@ -162,9 +162,12 @@ open(classes_stamp, "w").close()
 # R.txt, with the ids from the app's R.txt (aapt --extra-packages would write the full R per package:
 # ~2.7 MB each, which slows kotlinc and javac by ~20 s).
 res_args, lib_rtxt = [], {}
-for lib in libs:
+for lib in libs:  # aapt2: each AAR's res compiled once; later overlays win, so the first AAR goes last
     if os.path.isdir(os.path.join(lib, "res")):
-        res_args += ["-S", os.path.join(lib, "res")]
+        flat = os.path.join(lib, "res.flat.zip")
+        if not os.path.exists(flat) or os.path.getmtime(flat) < os.path.getmtime(os.path.join(lib, ".unpacked")):
+            subprocess.run(["aapt2", "compile", "--dir", os.path.join(lib, "res"), "-o", flat], check=True)
+        res_args = ["-R", flat] + res_args
     manifest = os.path.join(lib, "AndroidManifest.xml")
     rtxt = os.path.join(lib, "R.txt")
     if os.path.exists(manifest) and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
@@ -196,14 +199,17 @@ normalize_res(app_res)
 
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
-       "-M", os.path.join(base, "src", "main", "AndroidManifest.xml"),
-       "-S", app_res] + res_args
+# aapt2, not aapt v1: v1 forces attr to type 0x01, while the checked-in androidx.cardview.R (kept by
+# res/values/public.xml) has attrs at 0x7f04xxxx; aapt2 keeps them and moves the other attrs aside.
+app_flat = os.path.join(target, "app-res.flat.zip")
+subprocess.run(["aapt2", "compile", "--dir", app_res, "-o", app_flat], check=True)
+cmd = ["aapt2", "link", "--auto-add-overlay", "--warn-manifest-validation", "--manifest", os.path.join(base, "src", "main", "AndroidManifest.xml")]
+cmd += res_args + ["-R", app_flat]
 assets = os.path.join(base, "src", "main", "assets")
 if os.path.isdir(assets):
     cmd += ["-A", assets]
-cmd += ["-I", framework, "-J", gen, "-F", os.path.join(target, "resources.ap_"),
-        "--output-text-symbols", target]
+cmd += ["-I", framework, "--java", gen, "-o", os.path.join(target, "resources.ap_"),
+        "--output-text-symbols", os.path.join(target, "R.txt")]
 subprocess.run(cmd, check=True)
 
 if nav_names:  # R.navigation.x aliases R.xml.x in the app's R
@@ -235,10 +241,20 @@ for pkg, rtxts in sorted(lib_rtxt.items()):
         print("android-prep: WARNING %s.R is in src/main/java, so it is not generated; its ids must"
               " match resources.ap_ or that library reads wrong resources" % pkg)
         continue
-    by_type, seen = {}, set()
+    by_type, seen, styleables = {}, set(), {}
     for rtxt in rtxts:
+        parent = None
         for j, r, n, v in read_rtxt(rtxt):
-            if (r, n) in final and (r, n) not in seen:
+            if r == "styleable":  # rebuilt from the AAR's own R.txt: keeps the android: attrs (e.g.
+                if j == "int[]":  # android:lStar) that the link against the API 29 framework dropped
+                    parent, lib_ids = n, [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", v)]
+                    styleables.setdefault(n, {})
+                elif parent and n.startswith(parent + "_"):
+                    attr = n[len(parent) + 1:]
+                    aid = lib_ids[int(v)] if attr.startswith("android_") else int(final.get(("attr", attr), ("", "0"))[1], 16)
+                    if aid:
+                        styleables[parent][n] = aid
+            elif (r, n) in final and (r, n) not in seen:
                 seen.add((r, n))
                 by_type.setdefault(r, []).append((r, n))
     out_dir = os.path.join(gen, *pkg.split("."))
@@ -250,6 +266,14 @@ for pkg, rtxts in sorted(lib_rtxt.items()):
             for key in by_type[r]:
                 j, v = final[key]
                 fh.write("    public static final %s %s = %s;\n" % (j, key[1], v if j == "int" else "new int[]" + v))
+            fh.write("  }\n")
+        if styleables:
+            fh.write("  public static final class styleable {\n")
+            for st, kids in styleables.items():
+                ids = sorted(set(kids.values()))
+                fh.write("    public static final int[] %s = new int[]{%s};\n" % (st, ", ".join("0x%x" % i for i in ids)))
+                for kid, aid in kids.items():
+                    fh.write("    public static final int %s = %d;\n" % (kid, ids.index(aid)))
             fh.write("  }\n")
         fh.write("}\n")
 

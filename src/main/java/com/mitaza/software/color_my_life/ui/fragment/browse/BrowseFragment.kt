@@ -226,7 +226,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         startActivity(
             SetDetailsActivity.getLaunchInstance(
                 context = requireContext(),
-                set = setUiModel
+                setUiModel = setUiModel
             ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
     }
@@ -236,13 +236,13 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // dialog itself.
         val dialogue = PopUpTextInputColorSelectorDialogue(
             true,
-            popUpHeadline = getString(R.string.create_new_set).toUpperCase(Locale.getDefault()),
-            popUpNameHint = getString(R.string.come_up_with_a_name_for_your_set),
-            yesButtonTitle = getString(R.string.create),
-            onYesButtonClick = { name, color -> browsePresenter.createNewSet(name, color) },
-            titleOfError = getString(R.string.error_set_name_empty),
-            contentOfError = getString(R.string.create_set_problem),
-            noButtonTitle = getString(R.string.ok)
+            title = getString(R.string.create_new_set).toUpperCase(Locale.getDefault()),
+            description = getString(R.string.come_up_with_a_name_for_your_set),
+            buttonTitle = getString(R.string.create),
+            optionOnClick = { name, color -> browsePresenter.createNewSet(name, color) },
+            emptyStringValidationError = getString(R.string.error_set_name_empty),
+            emptyStringValidationTitle = getString(R.string.create_set_problem),
+            emptyStringValidationButtonTitle = getString(R.string.ok)
         )
         dialogue.show(requireActivity().supportFragmentManager.beginTransaction(), dialogue.javaClass.canonicalName)
     }
@@ -439,8 +439,8 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
                 RVStates.LIST_STATE.state -> {
                     val diffResult = DiffUtil.calculateDiff(
                         BaseDiffUtil(
-                            oldList = browseListAdapter.items,
-                            newList = browseItemList
+                            browseListAdapter.items,
+                            browseItemList
                         )
                     )
                     // The diff above was already computed against the adapter's old rows, so
@@ -452,8 +452,8 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
                 RVStates.GRID_STATE.state -> {
                     val diffResult = DiffUtil.calculateDiff(
                         BaseDiffUtil(
-                            oldList = browseGridAdapter.items,
-                            newList = browseItemList
+                            browseGridAdapter.items,
+                            browseItemList
                         )
                     )
                     browseGridAdapter.setItems(browseItemList)
@@ -813,19 +813,19 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // SHOW_BECOME_PRO goes straight to subscriptions.
         when (arguments?.getSerializable("launchType")) {
             PickType.ADD_ITEM_TO_PROJECT -> {
-                browsePresenter.setLaunchType(BrowseItemSelectorType.ITEMS_ONLY)
+                browsePresenter.launchType = BrowseItemSelectorType.ITEMS_ONLY
                 browsePresenter.isLaunchedForPick.value = true
-                browsePresenter.loadSet(arguments?.getString("project_code").orEmpty())
+                browsePresenter.loadProject(arguments?.getString("project_code").orEmpty())
             }
             PickType.ADD_ITEM_TO_SET -> {
-                browsePresenter.setLaunchType(BrowseItemSelectorType.ITEMS_ONLY)
+                browsePresenter.launchType = BrowseItemSelectorType.ITEMS_ONLY
                 browsePresenter.isLaunchedForPick.value = true
                 browsePresenter.loadSet(arguments?.getString("set_code").orEmpty())
             }
             PickType.ADD_SET_TO_PROJECT -> {
-                browsePresenter.setLaunchType(BrowseItemSelectorType.SETS_ONLY)
+                browsePresenter.launchType = BrowseItemSelectorType.SETS_ONLY
                 browsePresenter.isLaunchedForPick.value = true
-                browsePresenter.loadSet(arguments?.getString("project_code").orEmpty())
+                browsePresenter.loadProject(arguments?.getString("project_code").orEmpty())
             }
             PickType.SHOW_BECOME_PRO -> {
                 findNavController().navigate(
@@ -853,22 +853,22 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // The order here is the order shown in the sort menu. The tapped string resource id is
         // passed to setBrowseSortType.
         val menuItems = arrayListOf<MenuUiModel>()
-        menuItems.add(MenuUiModel(name = R.string.name))
-        menuItems.add(MenuUiModel(name = R.string.most_recent))
-        menuItems.add(MenuUiModel(name = R.string.category))
-        menuItems.add(MenuUiModel(name = R.string.manufacturer))
-        menuItems.add(MenuUiModel(name = R.string.most_liked))
-        menuItems.add(MenuUiModel(name = R.string.sets_first))
-        menuItems.add(MenuUiModel(name = R.string.items_first))
-        menuItems.add(MenuUiModel(name = R.string.color))
+        menuItems.add(MenuUiModel(R.string.name))
+        menuItems.add(MenuUiModel(R.string.most_recent))
+        menuItems.add(MenuUiModel(R.string.category))
+        menuItems.add(MenuUiModel(R.string.manufacturer))
+        menuItems.add(MenuUiModel(R.string.most_liked))
+        menuItems.add(MenuUiModel(R.string.sets_first))
+        menuItems.add(MenuUiModel(R.string.items_first))
+        menuItems.add(MenuUiModel(R.string.color))
         val fragment = InnerUpperMenuFragment.newInstance(menuItems)
-        fragment.setSetClickedStringResId {
+        fragment.setClickedStringResId = {
             browsePresenter.setBrowseSortType(it)
             browsePresenter.updateCurrentBrowseAdapter(true)
-            fragment.requireActivity().supportFragmentManager.popBackStack()
+            fragmentManager.popBackStack()
         }
-        fragment.setOnCancel {
-            fragment.requireActivity().supportFragmentManager.popBackStack()
+        fragment.onCancel = {
+            fragmentManager.popBackStack()
         }
         transaction.setCustomAnimations(
             android.R.anim.fade_in,
@@ -890,82 +890,82 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         if (browsePresenter.isItemInWishlist(item.data.code)) {
             items.add(
                 MenuUiModel(
-                    name = R.string.remove_from_wishlist,
-                    iconResId = R.drawable.ic_wishlist
+                    R.string.remove_from_wishlist,
+                    R.drawable.ic_wishlist
                 )
             )
         } else {
             items.add(
                 MenuUiModel(
-                    name = R.string.add_to_wishlist,
-                    iconResId = R.drawable.ic_wishlist
+                    R.string.add_to_wishlist,
+                    R.drawable.ic_wishlist
                 )
             )
         }
         items.add(
             MenuUiModel(
-                name = R.string.edit_details,
-                iconResId = R.drawable.ic_edit_upper_menu
+                R.string.edit_details,
+                R.drawable.ic_edit_upper_menu
             )
         )
-        items.add(MenuUiModel(name = R.string.manage_sets, iconResId = R.drawable.ic_set_menu))
+        items.add(MenuUiModel(R.string.manage_sets, R.drawable.ic_set_menu))
         items.add(
             MenuUiModel(
-                name = R.string.add_to_project,
-                iconResId = R.drawable.ic_projects_new_menu
+                R.string.add_to_project,
+                R.drawable.ic_projects_new_menu
             )
         )
-        items.add(MenuUiModel(name = R.string.delete_item, iconResId = R.drawable.ic_trashcan))
+        items.add(MenuUiModel(R.string.delete_item, R.drawable.ic_trashcan))
         val fragment = BottomMenuFragment.newInstance(items)
         // Selection state is cleared and the menu removed before the action runs, so an action
         // that opens a dialog or activity never leaves the lock set.
-        fragment.setSetClickedStringResId {
+        fragment.setClickedStringResId = {
             isSelectionActive = false
             item.isChecked.set(false)
             removeFragmentFromBackStack(fragment)
             onBottomMenuClicked(it, item)
         }
-        fragment.setOnCancel {
+        fragment.onCancel = {
             isSelectionActive = false
             item.isChecked.set(false)
             removeFragmentFromBackStack(fragment)
         }
-        addFragment(fragment, animationIn = android.R.anim.fade_in)
+        addFragment(fragment, animation = android.R.anim.fade_in)
     }
 
     private fun showBottomMenuForSet(item: CheckedModel<SetUiModel>) {
         val items = arrayListOf<MenuUiModel>()
         items.add(
             MenuUiModel(
-                name = R.string.rename_set,
-                iconResId = R.drawable.ic_edit_upper_menu
+                R.string.rename_set,
+                R.drawable.ic_edit_upper_menu
             )
         )
         items.add(
             MenuUiModel(
-                name = R.string.add_to_project,
-                iconResId = R.drawable.ic_projects_new_menu
+                R.string.add_to_project,
+                R.drawable.ic_projects_new_menu
             )
         )
         items.add(
             MenuUiModel(
-                name = R.string.delete_set,
-                iconResId = R.drawable.ic_trashcan
+                R.string.delete_set,
+                R.drawable.ic_trashcan
             )
         )
         val fragment = BottomMenuFragment.newInstance(items)
-        fragment.setSetClickedStringResId {
+        fragment.setClickedStringResId = {
             isSelectionActive = false
             item.isChecked.set(false)
             removeFragmentFromBackStack(fragment)
             onBottomMenuClicked(it, item)
         }
-        fragment.setOnCancel {
+        fragment.onCancel = {
             isSelectionActive = false
             item.isChecked.set(false)
             removeFragmentFromBackStack(fragment)
         }
-        addFragment(fragment, animationIn = android.R.anim.fade_in)
+        addFragment(fragment, animation = android.R.anim.fade_in)
     }
 
     /**
@@ -1016,14 +1016,14 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
     private fun showDeleteItemDialog(item: CheckedModel<ItemUiModel>) {
         val dialog = PopUpTwoHorizontalOptionsDialogue(
             true,
-            popUpHeadline = getString(R.string.delete_item).toUpperCase(Locale.getDefault()),
-            popUpTitle = String.format(
+            title = getString(R.string.delete_item).toUpperCase(Locale.getDefault()),
+            description = String.format(
                 getString(R.string.are_you_sure_you_want_to_delete_item),
                 item.data.name
             ),
-            yesButtonTitle = getString(R.string.yes_delete),
-            noButtonTitle = getString(R.string.cancel),
-            onYesButtonClick = { browsePresenter.deleteItem(item) }
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = { browsePresenter.deleteItem(item) }
         )
         dialog.show(requireActivity().supportFragmentManager.beginTransaction(), javaClass.canonicalName)
     }
@@ -1032,15 +1032,15 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // The dialog is prefilled with the set's current name and color, and both the old set and
         // the new values go to renameSet.
         val dialog = PopUpTextInputColorSelectorDialogue(
-            popUpHeadline = getString(R.string.rename_set).toUpperCase(Locale.getDefault()),
-            popUpNameHint = getString(R.string.come_up_with_a_name_for_your_set),
-            popUpName = item.data.name,
-            yesButtonTitle = getString(R.string.save),
-            onYesButtonClick = { name, color -> browsePresenter.renameSet(item.data, name, color) },
-            titleOfError = getString(R.string.error_set_name_empty),
-            contentOfError = getString(R.string.rename_set_problem),
-            noButtonTitle = getString(R.string.ok),
-            colorInt = item.data.color
+            title = getString(R.string.rename_set).toUpperCase(Locale.getDefault()),
+            description = getString(R.string.come_up_with_a_name_for_your_set),
+            etText = item.data.name,
+            buttonTitle = getString(R.string.save),
+            optionOnClick = { name, color -> browsePresenter.renameSet(item.data, name, color) },
+            emptyStringValidationError = getString(R.string.error_set_name_empty),
+            emptyStringValidationTitle = getString(R.string.rename_set_problem),
+            emptyStringValidationButtonTitle = getString(R.string.ok),
+            defaultColor = item.data.color
         )
         dialog.show(requireActivity().supportFragmentManager, "PopUpTwoHorizontalOptionsDialogue")
     }
@@ -1048,14 +1048,14 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
     private fun showDeleteSetDialogue(item: CheckedModel<SetUiModel>) {
         val dialog = PopUpTwoHorizontalOptionsDialogue(
             true,
-            popUpHeadline = getString(R.string.delete_set).toUpperCase(Locale.getDefault()),
-            popUpTitle = String.format(
+            title = getString(R.string.delete_set).toUpperCase(Locale.getDefault()),
+            description = String.format(
                 getString(R.string.are_you_sure_you_want_to_delete_set),
                 item.data.name
             ),
-            yesButtonTitle = getString(R.string.yes_delete),
-            noButtonTitle = getString(R.string.cancel),
-            onYesButtonClick = { browsePresenter.deleteSet(item) }
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = { browsePresenter.deleteSet(item) }
         )
         dialog.show(requireActivity().supportFragmentManager, "PopUpTwoHorizontalOptionsDialogue")
     }
@@ -1065,20 +1065,20 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // subscriptions, and remind-later simply closes the dialog.
         val dialog = PopUpTwoOptionDialogue(
             isCancelable = true,
-            isCountDownEnable = true,
-            popUpHeadline = getString(R.string.free_trial).toUpperCase(Locale.getDefault()),
-            popUpTitle = String.format(
+            isDismissible = true,
+            title = getString(R.string.free_trial).toUpperCase(Locale.getDefault()),
+            description = String.format(
                 getString(R.string.your_free_trial_will_expire),
                 trialExceptionDate
             ),
-            yesButtonTitle = getString(R.string.subscribe),
-            noButtonTitle = getString(R.string.remind_me_later),
-            onYesButtonClick = {
+            option1Title = getString(R.string.subscribe),
+            option2Title = getString(R.string.remind_me_later),
+            option1OnClickListener = {
                 findNavController().navigate(
                     R.id.action_browseFragment_to_subscriptions2
                 )
             },
-            onNoButtonClick = {}
+            option2OnClickListener = {}
         )
         dialog.show(requireActivity().supportFragmentManager, "PopUpTwoOptionDialogue")
     }

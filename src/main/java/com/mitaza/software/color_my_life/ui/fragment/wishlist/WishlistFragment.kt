@@ -32,6 +32,7 @@ import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOpti
 import com.mitaza.software.color_my_life.util.extension.init
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.fragment_wishlist.*
+import kotlinx.android.synthetic.main.toolbar_wishlist.*
 import java.util.Locale
 
 class WishlistFragment : BaseMvpViewFragment(), WishListView {
@@ -328,9 +329,9 @@ class WishlistFragment : BaseMvpViewFragment(), WishListView {
                 getString(R.string.are_you_sure_you_want_to_delete_item),
                 item.data.name
             ),
-            leftButtonText = getString(R.string.yes_delete),
-            rightButtonText = getString(R.string.cancel),
-            leftButtonClick = {
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = {
                 wishlistPresenter.deleteItem(item)
             })
             .show(
