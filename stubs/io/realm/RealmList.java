@@ -17,6 +17,7 @@ public class RealmList<E> extends AbstractList<E> {
     @SuppressWarnings("unchecked")
     private E adopt(E element) {
         if (store == null) return element;
+        if (element == null) throw new IllegalArgumentException("RealmList does not accept null values.");
         store.checkWrite();
         store.version++;
         return element instanceof RealmModel ? (E) store.copyIn(element, false, new IdentityHashMap<>()) : element;
