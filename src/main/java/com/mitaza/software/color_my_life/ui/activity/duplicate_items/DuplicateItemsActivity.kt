@@ -15,6 +15,7 @@ import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.toArrayList
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.activity_duplicate_found.*
+import kotlinx.android.synthetic.main.toolbar_duplicate_found_fragment.*
 
 class DuplicateItemsActivity : BaseMvpViewActivity(), DuplicateItemsView {
 
@@ -40,7 +41,7 @@ class DuplicateItemsActivity : BaseMvpViewActivity(), DuplicateItemsView {
                 .apply {
                     // The list is converted with toLightweightItemUiModels before bundling;
                     // getBundleData reads it back as ItemUiModel under the same key.
-                    val lightweightItemList = toLightweightItemUiModels(duplicatedList).toArrayList()
+                    val lightweightItemList = duplicatedList.toLightweightItemUiModels().toArrayList()
                     val bundle = Bundle().apply {
                         putParcelableArrayList(KEY_DUPLICATED_ITEMS, lightweightItemList)
                         putParcelable(KEY_SELECTED_BARCODE_ITEM, barcodeItemUiModel)

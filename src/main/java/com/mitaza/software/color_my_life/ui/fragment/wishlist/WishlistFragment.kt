@@ -32,6 +32,7 @@ import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOpti
 import com.mitaza.software.color_my_life.util.extension.init
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.fragment_wishlist.*
+import kotlinx.android.synthetic.main.toolbar_wishlist.*
 import java.util.Locale
 
 class WishlistFragment : BaseMvpViewFragment(), WishListView {
@@ -244,20 +245,20 @@ class WishlistFragment : BaseMvpViewFragment(), WishListView {
         val bottomMenu = BottomMenuFragment.newInstance(menuElements)
         // A menu pick resets the selection and unchecks the item before dispatching, so another
         // long press works after the chosen action starts.
-        bottomMenu.setSetClickedStringResId {
+        bottomMenu.setClickedStringResId = {
 
             this@WishlistFragment.isSelectionActive = false
             item.isChecked.set(false)
-            bottomMenu.requireActivity().supportFragmentManager.popBackStack()
+            this@WishlistFragment.childFragmentManager.popBackStack()
 
             onBottomMenuClicked(it, item)
         }
         // Cancel does the same reset but dispatches nothing.
-        bottomMenu.setOnCancel {
+        bottomMenu.onCancel = {
 
             isSelectionActive = false
             item.isChecked.set(false)
-            bottomMenu.requireActivity().supportFragmentManager.popBackStack()
+            this@WishlistFragment.childFragmentManager.popBackStack()
 
         }
 
@@ -328,9 +329,9 @@ class WishlistFragment : BaseMvpViewFragment(), WishListView {
                 getString(R.string.are_you_sure_you_want_to_delete_item),
                 item.data.name
             ),
-            leftButtonText = getString(R.string.yes_delete),
-            rightButtonText = getString(R.string.cancel),
-            leftButtonClick = {
+            option1Title = getString(R.string.yes_delete),
+            option2Title = getString(R.string.cancel),
+            option1OnClickListener = {
                 wishlistPresenter.deleteItem(item)
             })
             .show(

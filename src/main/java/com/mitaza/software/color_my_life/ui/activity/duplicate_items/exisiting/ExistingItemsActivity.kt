@@ -16,6 +16,7 @@ import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.toArrayList
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.activity_existing_items.*
+import kotlinx.android.synthetic.main.toolbar_duplicate_found_fragment.*
 
 class ExistingItemsActivity : BaseMvpViewActivity(), ExistingItemsView {
 
@@ -64,7 +65,7 @@ class ExistingItemsActivity : BaseMvpViewActivity(), ExistingItemsView {
     override fun initUi() {
         super.initUi()
         // The binding must exist before the presenter is attached to it.
-        binding = getViewBinding() as ActivityExistingItemsBinding
+        binding = viewBinding as ActivityExistingItemsBinding
         binding.presenter = existingItemsPresenter
 
         // The bundle data must reach the presenter before the adapter is filled from the
