@@ -78,7 +78,7 @@ class AccountJobsTest {
         signUp("lee@example.org")
         app.launch()
         val connectivity = shadowOf(app.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val network = connectivity.activeNetworkInfo
+        val network = (app.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         logIn("lee@example.org", "secret12")
         assertShows(R.string.error_login_no_internet_connection)
