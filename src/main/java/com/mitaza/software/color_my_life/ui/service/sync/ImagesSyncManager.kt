@@ -94,7 +94,7 @@ class ImagesSyncManager @Inject constructor(val context: Context, val dataManage
             imagePullDisposable = it
         }.doFinally {
             // Runs on completion, error or disposal, so observers refresh after any pull attempt.
-            DbManager.isDbStateChange().postValue(true)
+            DbManager.isDbStateChange.postValue(true)
             Timber.i("do finally from pull")
         }
     }
@@ -178,7 +178,7 @@ class ImagesSyncManager @Inject constructor(val context: Context, val dataManage
         // Emits the status update only on success. Staying empty on an HTTP failure or a missing
         // file lets the remaining pushes continue.
         return Maybe.create<Completable> { emitter ->
-            val imageFile = addImageToImageTmpFolderByCode(imageCode, context)
+            val imageFile = imageCode.addImageToImageTmpFolderByCode(context)
             if (imageFile != null) {
                 dataManager.saveImageToServer(ImagePushRequest(getImagePushRequestBody(context, imageFile)))
                         .enqueue(object : Callback<ImagePushResponse> {

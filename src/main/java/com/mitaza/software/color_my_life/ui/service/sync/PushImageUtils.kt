@@ -10,9 +10,9 @@ import java.io.File
 import kotlin.io.copyTo
 import kotlin.io.deleteRecursively
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody
 
 import timber.log.Timber
 
@@ -29,7 +29,7 @@ fun getImagePushRequestBody(context: Context, file: File): MultipartBody = Multi
     .addFormDataPart(
         "images[]",
         file.name.toString(),
-        file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
+        RequestBody.create(MediaType.parse("application/octet-stream"), file)
     ).build()
 
 fun createImageTmpFolder(context: Context) {

@@ -5,9 +5,9 @@ import android.content.ContextWrapper
 import com.mitaza.software.color_my_life.ui.enums.BitmapResizeType
 import com.mitaza.software.color_my_life.ui.service.sync.model.ImageSyncModel
 import com.mitaza.software.color_my_life.ui.service.sync.model.SyncModel
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody
 import timber.log.Timber
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -162,7 +162,7 @@ fun SyncModel<ImageSyncModel>.addImagesToTmpFolder(context: Context) {
 
 fun getPushRequestBody(context: Context, currentSyncVersion: String): MultipartBody.Part {
     val file = File("${context.filesDir}${File.separator}push-$currentSyncVersion.zip")
-    val requestFile = file.asRequestBody("application/zip".toMediaTypeOrNull())
+    val requestFile = RequestBody.create(MediaType.parse("application/zip"), file)
 
     // Sent as form field "file" with the name "push-<version>.zip".
     return MultipartBody.Part.createFormData("file", file.name, requestFile)

@@ -140,7 +140,7 @@ class SyncService : Service() {
      */
     private val task = object : TimerTask() {
         override fun run() {
-            if (dataManager.isUserLoggedIn && CmlApp.isRealmInitialized) {
+            if (dataManager.isUserLoggedIn() && CmlApp.isRealmInitialized) {
                 val disposable = dataManager.getUserInfo().subscribe(
                     { userInfoResponse ->
                         //save only the name and email of the fetched user info
@@ -188,7 +188,7 @@ class SyncService : Service() {
     private fun startPulling() {
         // Only a valid, non-free subscription syncs. Images are pulled before data. An empty
         // pullData Maybe ends the chain without running anything.
-        if (subscriptionManager.subscriptionStatusFromSharedPref.isSubscriptionNotFreeAndValid) {
+        if (subscriptionManager.getSubscriptionStatusFromSharedPref().isSubscriptionNotFreeAndValid()) {
             imagesSyncManager.pullImages().subscribeOn(Schedulers.io())
                 .concatWith(
                     pullData().flatMapCompletable { it }
@@ -228,8 +228,8 @@ class SyncService : Service() {
                 }
                 dataManager.getActualData(
                     PullRequest(
-                        currentVersion = dataManager.getCurrentSyncVersion().toString(),
-                        deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+                        version = dataManager.getCurrentSyncVersion().toString(),
+                        deviceToken = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
                     )
                 )
                     .enqueue(object : Callback<ResponseBody> {
@@ -388,7 +388,7 @@ class SyncService : Service() {
                     dataManager.syncUserCategories(userCategory)
                 )
             ).andThen(
-                applicationContext.getJsonSyncVersion("version.json")
+                getJsonSyncVersion(applicationContext, "version.json")
                     ?.let { updateSyncVersion(it) } ?: imagesSyncManager.pullImages()
             )
         }
@@ -397,9 +397,9 @@ class SyncService : Service() {
     private fun <T : ISyncModel> getJsonData(
         fileName: String,
         dataType: Type
-    ): SyncModel<T> {
+    ): SyncModel<T>? {
         // Every parsed file body is also passed to logJsonToSentry.
-        return applicationContext.getJsonData(fileName, dataType) { jsonBody ->
+        return getJsonData<T>(applicationContext, fileName, dataType) { jsonBody ->
             logJsonToSentry(CMLLog.PULLING_RESPONSE_BODY.message, jsonBody)
         }
     }
@@ -414,7 +414,7 @@ class SyncService : Service() {
                     Timber.i("sync pull complete")
                 }
             )
-            .andThen(Completable.fromAction { applicationContext.deleteZipData() })
+            .andThen(Completable.fromAction { deleteZipData(applicationContext) })
             .andThen(runPushTask())
     }
 
@@ -427,7 +427,7 @@ class SyncService : Service() {
 
     private fun pushData(): Completable {
         // This flag goes up when the chain is built, not on subscribe. doFinally lowers it.
-        CmlApp.syncPushProcessed = true
+        CmlApp.isSyncPushProcessed = true
         // Keeps overlapping ticks from starting a second data push.
         if (isPushInProcess) return Completable.complete()
         return getRequiredSyncPushModel().flatMapCompletable { syncCompositeModels ->
@@ -456,7 +456,7 @@ class SyncService : Service() {
                 }
             }
             .doFinally {
-                CmlApp.syncPushProcessed = false
+                CmlApp.isSyncPushProcessed = false
                 isPushInProcess = false
             }
     }
@@ -465,16 +465,16 @@ class SyncService : Service() {
     private fun getRequiredSyncPushModel(): Observable<CompositeSyncModel> {
         Timber.i("sync push started")
         val requiredSyncItemModels = listOf(
-            dataManager.requiredSyncColorModel,
-            dataManager.requiredSyncTagModel,
-            dataManager.requiredSyncManufacturerModel,
-            dataManager.requiredSyncStorageModel,
-            dataManager.requiredSyncItemModel,
-            dataManager.requiredSyncSetModel,
-            dataManager.requiredSyncProjectModel,
-            dataManager.requiredSyncUserCategoryModel,
-            dataManager.requiredSyncWishlistModel,
-            dataManager.requiredSyncImageModel
+            dataManager.getRequiredSyncColorModel(),
+            dataManager.getRequiredSyncTagModel(),
+            dataManager.getRequiredSyncManufacturerModel(),
+            dataManager.getRequiredSyncStorageModel(),
+            dataManager.getRequiredSyncItemModel(),
+            dataManager.getRequiredSyncSetModel(),
+            dataManager.getRequiredSyncProjectModel(),
+            dataManager.getRequiredSyncUserCategoryModel(),
+            dataManager.getRequiredSyncWishlistModel(),
+            dataManager.getRequiredSyncImageModel()
         )
         // zip emits only once every source has emitted, and index i is the i-th entry of the list
         // above. The `as?` casts turn a type mismatch into null instead of throwing.
@@ -514,8 +514,8 @@ class SyncService : Service() {
                     it.images
                 )
                 if (jsonArray.any { models -> models.isNotEmpty() }) {
-                    applicationContext.createImageTmpFolder()
-                    applicationContext.createTmpFolder()
+                    createImageTmpFolder(applicationContext)
+                    createTmpFolder(applicationContext)
                     it.colors.addJsonToTmpFolder(applicationContext, "colors.json")
                     it.tags.addJsonToTmpFolder(applicationContext, "tags.json")
                     it.manufacturers.addJsonToTmpFolder(applicationContext, "manufacturers.json")
@@ -536,11 +536,12 @@ class SyncService : Service() {
     private fun zipModels(): Completable {
         return Completable.fromAction {
             // An empty tmp folder is removed, and the push stops as having no changes.
-            if (applicationContext.isTmpFolderEmpty()) {
-                applicationContext.deleteTmpFolder()
+            if (isTmpFolderEmpty(applicationContext)) {
+                deleteTmpFolder(applicationContext)
                 throw InvalidSyncStateException("sync push: no changes detected")
             } else {
-                applicationContext.zipData(
+                zipData(
+                    applicationContext,
                     dataManager.getCurrentSyncVersion().toString()
                 ) { jsonBody: String ->
                     logJsonToSentry(CMLLog.PUSHING_REQUEST_BODY.message, jsonBody)
@@ -552,7 +553,7 @@ class SyncService : Service() {
     private fun startPushing(): Completable {
         return Completable.create { emitter ->
             val version = dataManager.getCurrentSyncVersion()
-            val part = applicationContext.getPushRequestBody(version.toString())
+            val part = getPushRequestBody(applicationContext, version.toString())
             // The size is read from filesDir/push-<version>.zip, e.g. push-42.zip for version 42.
             // File.length() is 0 when the file is absent. 1,572,864 bytes shows as "1.500 MB".
             val fileLocation = applicationContext.filesDir.toString() + File.separator + "push-" + dataManager.getCurrentSyncVersion() + ".zip"
@@ -570,14 +571,14 @@ class SyncService : Service() {
                 PushRequest(
                     version,
                     Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
-                    data = part
+                    file = part
                 )
             )
                 .enqueue(object : Callback<PushResponse> {
                     override fun onResponse(call: Call<PushResponse>, response: Response<PushResponse>) {
                         // The archive is deleted whatever the outcome, so the next push rebuilds
                         // it.
-                        applicationContext.deletePushZip(version.toString())
+                        deletePushZip(applicationContext, version.toString())
                         if (response.isSuccessful) {
                             if (sentryLoggingLevel == 1) {
                                 Sentry.withScope { scope ->
