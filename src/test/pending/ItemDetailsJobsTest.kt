@@ -361,6 +361,8 @@ class ItemDetailsJobsTest {
         app.activity.onBackPressed()
         app.settle()
         app.tap("btnSaveItem")
-        assertTrue(item("Cobalt").colors!!.isNotEmpty())
+        // colours from both pickers come back with the photo
+        assertEquals(2, item("Cobalt").colors!!.size)
+        assertEquals(1, item("Cobalt").images!!.size)
     }
 }

@@ -551,13 +551,13 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         // or the pickers. Only the editable sheet gets these callbacks.
         bottomSheetEditableAdapter.itemWasClicked = ::handleClickedItem
 
-        bottomSheetEditableAdapter.storageWasDeleted = { it?.let(itemDetailsPresenter::storageDeleted) }
+        bottomSheetEditableAdapter.storageWasDeleted = itemDetailsPresenter::storageDeleted
 
-        bottomSheetEditableAdapter.manufacturerWasDeleted = { it?.let(itemDetailsPresenter::manufacturerDeleted) }
+        bottomSheetEditableAdapter.manufacturerWasDeleted = itemDetailsPresenter::manufacturerDeleted
 
         bottomSheetEditableAdapter.tagWasDeleted =
-            { bottomSheetTagUiModel: BottomSheetTagUiModel?, deletedTag: TagUiModel ->
-                bottomSheetTagUiModel?.let { itemDetailsPresenter.tagDeleted(it, deletedTag) }
+            { bottomSheetTagUiModel: BottomSheetTagUiModel, deletedTag: TagUiModel ->
+                itemDetailsPresenter.tagDeleted(bottomSheetTagUiModel, deletedTag)
             }
     }
 
