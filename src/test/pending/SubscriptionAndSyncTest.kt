@@ -22,7 +22,7 @@ import com.mitaza.software.color_my_life.util.extension.convertDateFormat
 import com.mitaza.software.color_my_life.util.getSavedImageUiModel
 import com.mitaza.software.color_my_life.util.realm.RealmUtils
 import io.realm.Realm
-import io.realm.RealmList
+import com.mitaza.software.color_my_life.util.extension.toRealmList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,10 +133,10 @@ class SubscriptionAndSyncTest {
         data.setSubscriptionStatus(paid)
         val categories = data.getCategoryList().blockingGet()
         val photo = getSavedImageUiModel(app.app, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)).toImageDbModel()
-        val pen = ItemDbModel(name = "Red pen", category = categories[0], images = RealmList(photo), primary_image = photo.code)
+        val pen = ItemDbModel(name = "Red pen", category = categories[0], images = listOf(photo).toRealmList(), primary_image = photo.code)
         data.addOrUpdateItem(pen).blockingAwait()
-        data.addNewSet(SetDbModel(name = "Warm", items = RealmList(pen))).blockingAwait()
-        data.addNewProject(ProjectDbModel(code = "P1", name = "Room", items = RealmList(pen))).blockingAwait()
+        data.addNewSet(SetDbModel(name = "Warm", items = listOf(pen).toRealmList())).blockingAwait()
+        data.addNewProject(ProjectDbModel(code = "P1", name = "Room", items = listOf(pen).toRealmList())).blockingAwait()
         data.addItemToWishlist(pen.code).blockingAwait()
         data.updateCategory(categories[1]).blockingAwait() // hidden
         round("A") { data.getRequiredSyncItemModel().blockingFirst().modified.isNullOrEmpty() && data.getRequiredForPushList().blockingFirst().isEmpty() }
