@@ -68,9 +68,9 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
      * Fired by row clicks on category, set, color and wishlist rows, with that row's model.
      */
     var itemWasClicked: ((viewTypeItem: BottomSheetViewEditableType, bottomSheetItem: BottomSheetUiItemModel) -> Unit)? = null
-    var tagWasDeleted: ((itemModel: BottomSheetTagUiModel?, tagUiModel: TagUiModel) -> Unit)? = null
-    var storageWasDeleted: ((itemModel: BottomSheetStorageUiModel?) -> Unit)? = null
-    var manufacturerWasDeleted: ((itemModel: BottomSheetManufacturerUiModel?) -> Unit)? = null
+    var tagWasDeleted: ((itemModel: BottomSheetTagUiModel, tagUiModel: TagUiModel) -> Unit)? = null
+    var storageWasDeleted: ((itemModel: BottomSheetStorageUiModel) -> Unit)? = null
+    var manufacturerWasDeleted: ((itemModel: BottomSheetManufacturerUiModel) -> Unit)? = null
 
     /**
      * Read while rows are bound, and by TagViewHolder through the outer instance. A change only
