@@ -156,7 +156,7 @@ class ImagesSyncManager @Inject constructor(val context: Context, val dataManage
                     if (error !is UnauthorizedException) {
                         // An error here fails the whole pull run, not only this image.
                         emitter.onError(error)
-                    }
+                    } else emitter.onComplete()
                 }
 
             }

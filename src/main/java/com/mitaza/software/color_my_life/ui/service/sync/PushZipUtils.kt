@@ -89,7 +89,7 @@ private fun zipFiles(
         if (!file.isDirectory) {
             FileInputStream(file).use { fi ->
                 BufferedInputStream(fi).use { buf ->
-                    val entry = ZipEntry("$parentDirPath${File.separator}${file.name}")
+                    val entry = ZipEntry(if (parentDirPath.isEmpty()) file.name else "$parentDirPath/${file.name}")
                     zipOut.putNextEntry(entry)
                     // The next putNextEntry closes this entry, so no explicit closeEntry is
                     // needed.

@@ -51,6 +51,7 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
 
@@ -74,6 +75,7 @@ const val USER_CATEGORY_JSON = "user_category.json"
  * 30000 ms, i.e. 30 seconds.
  */
 private const val SYNC_INTERVAL_MILLIS = 30000L
+
 
 /**
  * Started but never bound service. Each timer tick refreshes user info and categories, then pulls
@@ -399,7 +401,7 @@ class SyncService : Service() {
         dataType: Type
     ): SyncModel<T>? {
         // Every parsed file body is also passed to logJsonToSentry.
-        return getJsonData<T>(applicationContext, fileName, dataType) { jsonBody ->
+        return getJsonData(applicationContext, fileName, dataType) { jsonBody ->
             logJsonToSentry(CMLLog.PULLING_RESPONSE_BODY.message, jsonBody)
         }
     }
@@ -540,8 +542,7 @@ class SyncService : Service() {
                 deleteTmpFolder(applicationContext)
                 throw InvalidSyncStateException("sync push: no changes detected")
             } else {
-                zipData(
-                    applicationContext,
+                zipData(applicationContext,
                     dataManager.getCurrentSyncVersion().toString()
                 ) { jsonBody: String ->
                     logJsonToSentry(CMLLog.PUSHING_REQUEST_BODY.message, jsonBody)
@@ -595,7 +596,7 @@ class SyncService : Service() {
                                         DbManager.isDbStateChange.postValue(true)
                                         emitter.onComplete()
                                     }
-                            }
+                            } ?: emitter.onComplete()
                         } else {
                             // 353 means the server denied the push. The exception is handled as an
                             // expected state in pushData.
@@ -603,7 +604,7 @@ class SyncService : Service() {
                                 emitter.onError(InvalidSyncStateException("sync push: denied by server"))
                             } else {
                                 Timber.e("sync push: %s", response.message())
-                                emitter.onComplete()
+                                emitter.onError(HttpException(response))
                             }
                         }
                     }
