@@ -77,8 +77,9 @@ class AccountJobsTest {
     fun logInStoresSessionAfterMistakes() {
         signUp("lee@example.org")
         app.launch()
-        val connectivity = shadowOf(app.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val network = connectivity.activeNetworkInfo
+        val manager = app.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
         connectivity.setActiveNetworkInfo(null)
         logIn("lee@example.org", "secret12")
         assertShows(R.string.error_login_no_internet_connection)
