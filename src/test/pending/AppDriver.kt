@@ -70,7 +70,9 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
         generateSequence { shadow.nextStartedService }.forEach { intent ->
             val name = intent.component!!.className
             startedServices += name.substringAfterLast('.')
-            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+            // the app always stops a service before starting it (CmlApp): a fresh instance each time
+            services.remove(name)?.destroy()
+            services[name] = Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
                 .startCommand(0, startedServices.size)
         }
         generateSequence { shadow.nextStartedActivity }.forEach { open(it) }
