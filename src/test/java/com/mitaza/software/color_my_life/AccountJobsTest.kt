@@ -77,9 +77,8 @@ class AccountJobsTest {
     fun logInStoresSessionAfterMistakes() {
         signUp("lee@example.org")
         app.launch()
-        val manager = app.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = manager.activeNetworkInfo
-        val connectivity = shadowOf(manager)
+        val connectivity = shadowOf(app.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val network = (app.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
         connectivity.setActiveNetworkInfo(null)
         logIn("lee@example.org", "secret12")
         assertShows(R.string.error_login_no_internet_connection)
