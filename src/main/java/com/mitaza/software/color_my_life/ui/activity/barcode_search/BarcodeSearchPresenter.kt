@@ -278,9 +278,10 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
                     ArrayList(categoryList.sortedBy { it.categoryUiModel.name })
                 )
 
-                categoryListItem.forEach { categoryListItem ->
+                // The snapshot starts with the filters passed in already checked.
+                categoryList.forEach { categoryListItem ->
                     applyingCategoryList.add(
-                        CategorySelectorUiModel(categoryListItem.categoryUiModel).copy()
+                        CategorySelectorUiModel(categoryListItem.categoryUiModel, categoryListItem.checked).copy()
                     )
                 }
             }, onError = { Timber.e(it) })
@@ -309,8 +310,8 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
 
                 viewState.setupFilterWithManufacturer(manufacturerList)
 
-                mfgListItem.forEach { mfgListItem ->
-                    applyingManufacturerList.add(ManufacturerSelectorUiModel(mfgListItem.manufacturerUiModel).copy())
+                manufacturerList.forEach { mfgListItem ->
+                    applyingManufacturerList.add(ManufacturerSelectorUiModel(mfgListItem.manufacturerUiModel, mfgListItem.checked).copy())
                 }
             }, onError = { Timber.e(it) })
     }
