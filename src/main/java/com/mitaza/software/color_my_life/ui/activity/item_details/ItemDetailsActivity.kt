@@ -1049,6 +1049,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                 itemDetailsPresenter.updateItemFromBarcode(code, scannedCode)
             }
             REQUEST_CODE_EXISTING_ITEM -> {
+                // "Save anyway": the existing item with the scanned code fills the sheet.
+                data?.getParcelableExtra<ItemUiModel>(ExistingItemsActivity.KEY_ITEM_UI_MODEL)?.let { updateEditableBottomSheetFromItem(it) }
             }
             REQUEST_CODE_BARCODE_SCANNER -> {
                 val result = IntentIntegrator.parseActivityResult(resultCode, data)
