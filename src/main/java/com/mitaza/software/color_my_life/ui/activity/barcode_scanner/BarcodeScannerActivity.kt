@@ -3,8 +3,8 @@ package com.mitaza.software.color_my_life.ui.activity.barcode_scanner
 import android.os.Bundle
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.journeyapps.barcodescanner.CaptureManager
-import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.mitaza.software.color_my_life.R
+import com.mitaza.software.color_my_life.databinding.ActivityBarcodeScannerBinding
 import com.mitaza.software.color_my_life.ui.base.BaseMvpViewActivity
 
 /**
@@ -22,7 +22,7 @@ class BarcodeScannerActivity : BaseMvpViewActivity(), BarcodeScannerView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        capture = CaptureManager(this, findViewById<DecoratedBarcodeView>(R.id.zxing_barcode_scanner))
+        capture = CaptureManager(this, (viewBinding as ActivityBarcodeScannerBinding).zxingBarcodeScanner)
         capture.initializeFromIntent(intent, savedInstanceState)
         capture.decode()
     }
@@ -40,6 +40,12 @@ class BarcodeScannerActivity : BaseMvpViewActivity(), BarcodeScannerView {
     override fun onDestroy() {
         super.onDestroy()
         capture.onDestroy()
+    }
+
+    // The camera opens once the user grants the permission CaptureManager asked for.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
