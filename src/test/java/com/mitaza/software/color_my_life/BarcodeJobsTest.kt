@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -59,8 +57,9 @@ class BarcodeJobsTest {
         paid()
         app.launch()
         paid()
-        app.tap("ivAddItem")
-        app.tap("flComponentAddItem")
+        app.tap("flPlusItem")
+        app.find("btnCreateItemComponent").findViewById<View>(R.id.flComponentAddItem).performClick()
+        app.settle()
         assertEquals("ItemDetailsActivity", app.screenName())
     }
 
@@ -98,6 +97,8 @@ class BarcodeJobsTest {
     private fun results() = (list(R.id.rvBarcodeSearchItemPicker).adapter as BaseAdapter<BarcodeItemUiModel, *>).items
 
     private fun tapRow(listId: Int, position: Int, childId: Int? = null) {
+        list(listId).scrollToPosition(position)
+        app.settle(100)
         val row = list(listId).findViewHolderForAdapterPosition(position)!!.itemView
         (if (childId == null) row else row.findViewById(childId)).performClick()
         app.settle()
@@ -129,7 +130,8 @@ class BarcodeJobsTest {
     fun searchWithAFilterPagesAndTakesAResult() {
         app.tap("llComponentSearch")
         assertEquals("BarcodeSearchActivity", app.screenName())
-        (app.find("etSearch") as EditText).apply { setText("ml") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.type("etSearch", "ml")
+        Thread.sleep(1100) // the screen searches 1 s after the last keystroke
         app.settle()
         assertEquals(20, results().size)
         // the drawer's category filter: "Paint" (the test ends the drawer's slides at once)
