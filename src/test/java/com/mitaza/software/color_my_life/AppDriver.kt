@@ -57,6 +57,7 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
             return
         }
         controllers += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        report()
     }
 
     private fun close(controller: ActivityController<Activity>) {
@@ -103,6 +104,11 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
             Thread.sleep(10)
             follow()
         }
+        report()
+    }
+
+    /** Tells [onScreen] what shows now, when it changed. */
+    private fun report() {
         val texts = texts()
         val screen = screenName()
         if ("$screen$texts" != lastScreen) onScreen(screen, texts)

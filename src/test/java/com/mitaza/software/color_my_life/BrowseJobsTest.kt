@@ -86,8 +86,9 @@ class BrowseJobsTest {
         CmlApp.isRealmInitialized = true
     }
 
+    /** An item in one of the stand-in server's categories (their ids as its categories.json gives them). */
     private fun item(name: String, category: String = "Paint", like: Int = 0, tag: String? = null) =
-        ItemUiModel(name = name, category = CategoryUiModel(category.length, category), likeLevel = like,
+        ItemUiModel(name = name, category = CategoryUiModel(mapOf("Paint" to 1, "Fabric" to 5).getValue(category), category), likeLevel = like,
             tags = listOfNotNull(tag?.let { TagUiModel(it, it) }))
             .also { data.addOrUpdateItem(it.toItemDbModel()).blockingAwait() }
 
@@ -241,5 +242,39 @@ class BrowseJobsTest {
         app.dialogs().forEach { it.dismiss() }
         openMain(MainActivity.getLaunchInstance(app.app))
         assertTrue(reminders().isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // the menu's eight rows on one screen
+    fun sortMenuSetsTheModeAndCloses() {
+        signIn("j9@example.org")
+        item("Apple", like = 1); item("Cherry", like = 3); item("Banana", like = 2)
+        data.addNewSet(SetUiModel(name = "Basket").toSetDbModel()).blockingAwait()
+        app.launch()
+        assertEquals(listOf("Apple", "Banana", "Basket", "Cherry"), shown())
+        app.tap("llSort")
+        press(app.app.getString(R.string.most_liked))
+        assertEquals(listOf("Cherry", "Banana", "Apple", "Basket"), shown())
+        assertTrue(browseFragment().childFragmentManager.fragments.none { it is InnerUpperMenuFragment })
+        app.tap("llSort")
+        press(app.app.getString(R.string.sets_first))
+        assertEquals(listOf("Basket", "Apple", "Banana", "Cherry"), shown())
+        app.stop()
+        app.launch()
+        assertEquals(listOf("Basket", "Apple", "Banana", "Cherry"), shown())
+    }
+
+    @Test
+    fun filterDrawerKeepsOnlyCheckedCategory() {
+        signIn("j8@example.org")
+        item("Oil white", category = "Paint"); item("Linen", category = "Fabric")
+        app.launch()
+        openFilter()
+        press("Fabric")
+        app.tap("btnApply")
+        assertEquals(listOf("Linen"), shown())
+        openFilter()
+        app.tap("btnReset")
+        assertEquals(listOf("Linen", "Oil white"), shown())
     }
 }

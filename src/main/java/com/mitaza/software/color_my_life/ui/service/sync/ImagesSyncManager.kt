@@ -34,11 +34,11 @@ class ImagesSyncManager @Inject constructor(val context: Context, val dataManage
     var sentryLoggingLevel: Int = 0
 
     fun pullImages(): Completable {
-        return getImagesListForPull().andThen(getImagesFromServer())
+        return getImagesListForPull().andThen(Completable.defer { getImagesFromServer() })
     }
 
     fun pushImages(): Completable {
-        return getImagesListForPush().andThen(startImagePushing())
+        return getImagesListForPush().andThen(Completable.defer { startImagePushing() })
     }
 
     fun clear() {
