@@ -1,16 +1,9 @@
 package com.mitaza.software.color_my_life.ui.activity.project_details
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Environment
-import android.provider.MediaStore
 import androidx.annotation.StringRes
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.mitaza.software.color_my_life.R
@@ -38,8 +31,6 @@ import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoOptionDialogue
 import com.mitaza.software.color_my_life.util.CAMERA
 import com.mitaza.software.color_my_life.util.GALLERY
 import com.mitaza.software.color_my_life.util.Intents
-import com.mitaza.software.color_my_life.util.PERMISSIONS_REQUEST_CAMERA
-import com.mitaza.software.color_my_life.util.createTempImageFile
 import com.mitaza.software.color_my_life.util.getImageUiModelOnResult
 import java.util.Locale
 
@@ -124,10 +115,11 @@ class ProjectDetailsActivity : BaseMenuActivity(), ProjectDetailsView {
 
     private fun setListeners() {
         binding.cvFloatPlusButton.setOnClickListener { projectDetailsPresenter.onAddToProject() }
-        binding.btnAddItemComponent.root.setOnClickListener { projectDetailsPresenter.onAddItem() }
-        binding.btnAddSetComponent.root.setOnClickListener { projectDetailsPresenter.onAddSet() }
-        binding.btnAddColorsComponent.root.setOnClickListener { projectDetailsPresenter.onAddColors() }
-        binding.btnAddImagesComponent.root.setOnClickListener { projectDetailsPresenter.onAddImages() }
+        // the card takes the taps (it is clickable), not the component's frame
+        binding.btnAddItemComponent.cvComponent.setOnClickListener { projectDetailsPresenter.onAddItem() }
+        binding.btnAddSetComponent.cvComponent.setOnClickListener { projectDetailsPresenter.onAddSet() }
+        binding.btnAddColorsComponent.cvComponent.setOnClickListener { projectDetailsPresenter.onAddColors() }
+        binding.btnAddImagesComponent.cvComponent.setOnClickListener { projectDetailsPresenter.onAddImages() }
     }
 
     /**
@@ -276,38 +268,9 @@ class ProjectDetailsActivity : BaseMenuActivity(), ProjectDetailsView {
     }
 
     override fun showTakePhotoDialogue() {
-        PopUpTwoOptionDialogue(
-            true,
-            true,
-            getString(R.string.please_choose_an_option),
-            option1Title = getString(R.string.select_photo_from_gallery),
-            option2Title = getString(R.string.capture_photo_from_camera),
-            option1OnClickListener = {
-                startActivityForResult(
-                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-                    GALLERY
-                )
-            },
-            option2OnClickListener = ::openCamera
-        ).show(supportFragmentManager, "PopUpTwoOptionDialogue")
-    }
-
-    private fun openCamera() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), PERMISSIONS_REQUEST_CAMERA)
-            return
+        Intents.showTakePhotoDialogue(this, ::startActivityForResult) {
+            Intents.openCamera(this, ::startActivityForResult)?.let { projectDetailsPresenter.uriTmpImageFile = it }
         }
-        val takePictureIntent = Intents.captureImageWithBackCamera()
-        takePictureIntent.resolveActivity(packageManager) ?: return
-        val picturesDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: return
-        val imageFile = createTempImageFile(picturesDir)
-        // The result can find the photo only through this path.
-        projectDetailsPresenter.uriTmpImageFile = imageFile.absolutePath
-        takePictureIntent.putExtra(
-            MediaStore.EXTRA_OUTPUT,
-            FileProvider.getUriForFile(this, getString(R.string.authority_fileprovider), imageFile)
-        )
-        startActivityForResult(takePictureIntent, CAMERA)
     }
 
     override fun showColorPicker() {
