@@ -2,6 +2,7 @@ package com.mitaza.software.color_my_life.ui.activity.add_to_project
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -75,6 +76,7 @@ class AddToProjectActivity : BaseMvpViewActivity(), AddToProjectView {
         addToProjectPresenter.setup(itemCode, browseItemType)
         val rvProjects: RecyclerView = findViewById(R.id.rvProjects)
         rvProjects.init(projectsAdapter)
+        findViewById<View>(R.id.ivBack).setOnClickListener { onBackPressed() }
     }
 
     /**
