@@ -1,21 +1,15 @@
 package com.mitaza.software.color_my_life.ui.activity.item_details
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Environment
 import android.os.Parcelable
 import android.provider.MediaStore
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 
@@ -64,7 +58,6 @@ import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOptionsDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoOptionDialogue
 import com.mitaza.software.color_my_life.util.Intents
-import com.mitaza.software.color_my_life.util.createTempImageFile
 import com.mitaza.software.color_my_life.util.getImageUiModelOnResult
 import com.mitaza.software.color_my_life.util.getSavedImageUiModel
 import com.mitaza.software.color_my_life.util.extension.hideKeyboard
@@ -680,27 +673,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
     }
 
     private fun showTakePhotoDialogue() {
-        val title = getString(R.string.select_photo_from_gallery)
-        val content = getString(R.string.capture_photo_from_camera)
-        val description = getString(R.string.please_choose_an_option)
-        val dialog = PopUpTwoOptionDialogue(
-                true,
-                true,
-                description,
-                option1Title = title,
-                option2Title = content,
-                option1OnClickListener = {
-                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).also {
-                        // 1: image picked from the gallery
-                        startActivityForResult(it, 1)
-                    }
-                },
-                option2OnClickListener = ::openCamera
-        )
-        dialog.show(
-                supportFragmentManager,
-                "PopUpTwoOptionDialogue"
-        )
+        // 1 (GALLERY): image picked from the gallery
+        Intents.showTakePhotoDialogue(this, ::startActivityForResult, ::openCamera)
     }
 
     private fun setItemDetailsScreenState() {
@@ -920,43 +894,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
     }
 
     private fun openCamera() {
-        if ((ContextCompat.checkSelfPermission(
-                       this,
-                       Manifest.permission.CAMERA
-               ) == PackageManager.PERMISSION_GRANTED)) {
-            val takePictureIntent = Intents.captureImageWithBackCamera()
-            // With no app to handle the capture intent, or no external pictures directory, nothing
-            // happens and no message is shown.
-            takePictureIntent.resolveActivity(packageManager)?.also {
-                getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.let { externalFilesDir ->
-                    val imageFile = createTempImageFile(externalFilesDir)
-                    // The temp file path is stored in the presenter before the camera starts. The
-                    // result for request 2 can only find the photo through uriTmpImageFile.
-                    setUriTmpImageFile(imageFile.absolutePath)
-                    val imageUri = FileProvider.getUriForFile(
-                            this,
-                            getString(
-                                    R.string.authority_fileprovider
-                            ),
-                            imageFile
-                    )
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-                    // 2: image captured with the camera
-                    startActivityForResult(
-                            takePictureIntent,
-                            2
-                    )
-                }
-            }
-        } else {
-            // The permission is requested with request code 3001 when not yet granted. The camera
-            // is not opened in this call.
-            ActivityCompat.requestPermissions(
-                    this, arrayOf(
-                            Manifest.permission.CAMERA
-                    ), 3001
-            )
-        }
+        // 2 (CAMERA): image captured into the temp file whose path the presenter keeps
+        Intents.openCamera(this, ::startActivityForResult)?.let(::setUriTmpImageFile)
     }
 
     private fun onColorButtonClicked(data: BottomSheetUiItemModel) {
