@@ -248,6 +248,13 @@ class SetsAndProjectsJobsTest {
         press("Blues")
         eventually(listOf("Cobalt")) { rows("rvProjectItem") }
         eventually(listOf("Blues")) { rows("rvProjectSet") }
+        // a set opened from the project and renamed there comes back renamed (its row is reloaded)
+        press("Blues")
+        app.tap("ibItemContextMenu")
+        press(R.string.rename_set)
+        rename("Navy")
+        app.tap("ibBack")
+        eventually(listOf("Navy")) { rows("rvProjectSet") }
         // the gallery answers as the host would
         app.tap("cvFloatPlusButton"); option("btnAddImagesComponent")
         app.tap("btnOption1")
@@ -271,7 +278,7 @@ class SetsAndProjectsJobsTest {
         app.tap("btnOption1")
         val saved = data.getProjectByCode(mood.code).blockingGet()
         assertEquals(listOf("Deep cobalt"), saved.items!!.map { it.name })
-        assertEquals(listOf("Blues"), saved.sets!!.map { it.name })
+        assertEquals(listOf("Navy"), saved.sets!!.map { it.name })
         assertEquals(1, saved.images!!.size)
         assertEquals(listOf("FF0000"), saved.colors!!.map { it.hex })
         eventually("MainActivity") { screen() }
