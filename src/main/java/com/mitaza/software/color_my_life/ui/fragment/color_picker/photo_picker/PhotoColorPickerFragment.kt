@@ -1,15 +1,11 @@
 package com.mitaza.software.color_my_life.ui.fragment.color_picker.photo_picker
 
-import android.Manifest
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import android.net.Uri
-import android.os.Environment
 import android.os.Handler
 import android.provider.MediaStore
 import android.util.ArraySet
@@ -17,9 +13,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
-import androidx.core.app.ActivityCompat
-import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.palette.graphics.Palette
 import androidx.viewpager2.widget.ViewPager2
@@ -34,7 +27,6 @@ import com.mitaza.software.color_my_life.ui.model.toColorUiModel
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOptionsDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoOptionDialogue
 import com.mitaza.software.color_my_life.util.Intents
-import com.mitaza.software.color_my_life.util.createTempImageFile
 import com.mitaza.software.color_my_life.util.getImageUiModelOnResult
 import com.mitaza.software.color_my_life.util.isNullOrZero
 import com.mitaza.software.color_my_life.util.extension.dpToPx
@@ -325,38 +317,8 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
     }
 
     private fun openCamera() {
-
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
-                == PackageManager.PERMISSION_GRANTED) {
-
-            val intent = Intents.captureImageWithBackCamera()
-            // With no app able to handle the capture intent, nothing is launched.
-            if (intent.resolveActivity(activity!!.packageManager) != null) {
-
-                // Null when external storage is unavailable; no capture starts then.
-                requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.let { storageDir ->
-
-                    val tmpImageFile = createTempImageFile(storageDir)
-                    // Stored before launching so onActivityResult can find the file. It is set to
-                    // null when creation fails.
-                    photoColorPickerPresenter.uriTmpImageFile = tmpImageFile?.absolutePath
-
-                    tmpImageFile?.let {
-
-                        // The camera app writes into this content URI. Its authority must match
-                        // the one the FileProvider is declared with.
-                        val tmpImageUri: Uri =
-                                FileProvider.getUriForFile(requireContext(), getString(R.string.authority_fileprovider), tmpImageFile)
-
-                        intent.putExtra(MediaStore.EXTRA_OUTPUT, tmpImageUri)
-                        startActivityForResult(intent, 2)
-                    }
-                }
-            }
-        } else {
-            // Request code 3001. The camera is not opened on this call.
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 3001)
-        }
+        // 2 (CAMERA): the result finds the photo through the path kept in the presenter
+        Intents.openCamera(requireActivity(), ::startActivityForResult)?.let { photoColorPickerPresenter.uriTmpImageFile = it }
     }
 
 
