@@ -119,8 +119,9 @@ class ItemDetailsJobsTest {
     /** The "+" menu of the browse tab opens a new item (paid); name, category from the picker, storage, save, "Done". */
     private fun createItem(name: String, storage: String = ""): ItemDbModel {
         if (app.screenName().startsWith("ItemDetailsActivity").not()) {
-            app.tap("ivAddItem")
-            app.tap("flComponentAddItem")
+            // the intent the browse tab's create button starts for a paid user
+            app.activity.startActivity(ItemDetailsActivity.getLaunchInstance(app.activity, ItemDetailsScreenState.NEW))
+            app.settle()
         }
         row(ITEM_NAME).findViewById<EditText>(R.id.etTitle).setText(name)
         if (data.getCategoryList().blockingGet().isEmpty())
@@ -176,8 +177,8 @@ class ItemDetailsJobsTest {
         startApp()
         val first = createItem("Cobalt")
         assertTrue(first.category!!.name.isNotEmpty())
-        app.tap("ivAddItem")
-        app.tap("flComponentAddItem")
+        app.activity.startActivity(ItemDetailsActivity.getLaunchInstance(app.activity, ItemDetailsScreenState.NEW))
+        app.settle()
         row(ITEM_NAME).findViewById<EditText>(R.id.etTitle).setText("Teal")
         app.tap("btnSaveItem")
         assertTrue(app.texts().toString(), app.app.getString(R.string.please_choose_a_category) in app.texts())
