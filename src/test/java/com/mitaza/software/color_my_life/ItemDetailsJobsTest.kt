@@ -49,6 +49,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.mitaza.software.color_my_life.util.realm.RealmUtils
+import io.realm.Realm
 import standin.server.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -72,6 +74,11 @@ class ItemDetailsJobsTest {
         val login = data.login(LoginRequest("ann@example.org", "secret12")).blockingGet()
         data.setUserToken(login.accessToken)
         data.setUserId(login.user.id)
+        // in-memory realms outlive a test and the stand-in numbers users from 1: a realm per test
+        Realm.init(app.app)
+        Realm.removeDefaultConfiguration()
+        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration("idt${System.nanoTime()}"))
+        CmlApp.isRealmInitialized = true
         shadowOf(app.app.contentResolver).registerInputStreamSupplier(galleryPhoto) { jpeg(Color.RED).inputStream() }
     }
 
@@ -116,12 +123,17 @@ class ItemDetailsJobsTest {
 
     private fun item(name: String) = items().single { it.name == name }
 
+    /** The browse tab's "+" menu, then its create-item button (behind the subscription gate). */
+    private fun tapCreateItem() {
+        app.tap("flPlusItem")
+        app.activity.findViewById<View>(R.id.btnCreateItemComponent).findViewById<View>(R.id.flComponentAddItem).performClick()
+        app.settle()
+    }
+
     /** The "+" menu of the browse tab opens a new item (paid); name, category from the picker, storage, save, "Done". */
     private fun createItem(name: String, storage: String = ""): ItemDbModel {
         if (app.screenName().startsWith("ItemDetailsActivity").not()) {
-            // the intent the browse tab's create button starts for a paid user
-            app.activity.startActivity(ItemDetailsActivity.getLaunchInstance(app.activity, ItemDetailsScreenState.NEW))
-            app.settle()
+            tapCreateItem()
         }
         row(ITEM_NAME).findViewById<EditText>(R.id.etTitle).setText(name)
         if (data.getCategoryList().blockingGet().isEmpty())
@@ -137,8 +149,11 @@ class ItemDetailsJobsTest {
     }
 
     private fun startApp() {
-        paid()
         app.launch()
+        // the subscription service stores the server's (free) answer at start; then test code sets paid
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app.app)
+        val until = System.currentTimeMillis() + 10_000
+        while (!prefs.contains("key_subscription_status") && System.currentTimeMillis() < until) app.settle(100)
         paid()
         app.settle()
     }
@@ -167,8 +182,7 @@ class ItemDetailsJobsTest {
     @Test
     fun freeUserIsSentToSubscriptions() {
         app.launch()
-        app.tap("ivAddItem")
-        app.tap("flComponentAddItem")
+        tapCreateItem()
         assertTrue(app.screenName(), app.screenName().endsWith("UpgradeToProFragment"))
     }
 
@@ -177,8 +191,7 @@ class ItemDetailsJobsTest {
         startApp()
         val first = createItem("Cobalt")
         assertTrue(first.category!!.name.isNotEmpty())
-        app.activity.startActivity(ItemDetailsActivity.getLaunchInstance(app.activity, ItemDetailsScreenState.NEW))
-        app.settle()
+        tapCreateItem()
         row(ITEM_NAME).findViewById<EditText>(R.id.etTitle).setText("Teal")
         app.tap("btnSaveItem")
         assertTrue(app.texts().toString(), app.app.getString(R.string.please_choose_a_category) in app.texts())
