@@ -124,7 +124,9 @@ class ItemDetailsJobsTest {
     private fun item(name: String) = items().single { it.name == name }
 
     /** The browse tab's "+" menu, then its create-item button (behind the subscription gate). */
-    private fun tapCreateItem() {
+    private fun tapCreateItem(asPaid: Boolean = true) {
+        // again before each tap: the subscription service stores the server's free answer every 20 s
+        if (asPaid) paid()
         app.tap("flPlusItem")
         app.activity.findViewById<View>(R.id.btnCreateItemComponent).findViewById<View>(R.id.flComponentAddItem).performClick()
         app.settle()
@@ -182,7 +184,7 @@ class ItemDetailsJobsTest {
     @Test
     fun freeUserIsSentToSubscriptions() {
         app.launch()
-        tapCreateItem()
+        tapCreateItem(asPaid = false)
         assertTrue(app.screenName(), app.screenName().endsWith("UpgradeToProFragment"))
     }
 
@@ -262,7 +264,7 @@ class ItemDetailsJobsTest {
         app.settle()
         (app.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newRawUri("photo", galleryPhoto))
-        app.tap("ivMain")
+        app.tap("ivViewPagerComponent")
         app.tap("tvDescription")
         val images = details.itemDetailsPresenter.itemUiModel.images
         assertEquals(3, images.size)
