@@ -12,6 +12,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -264,7 +266,13 @@ class ItemDetailsJobsTest {
         app.settle()
         (app.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newRawUri("photo", galleryPhoto))
-        app.tap("ivViewPagerComponent")
+        // the photo view takes its tap through the zoom attacher's gestures: a touch as the host gives it
+        val photo = app.find("ivViewPagerComponent")
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            photo.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 50, it, photo.width / 2f, photo.height / 2f, 0))
+        }
+        app.settle()
         app.tap("tvDescription")
         val images = details.itemDetailsPresenter.itemUiModel.images
         assertEquals(3, images.size)
