@@ -12,6 +12,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -49,6 +51,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.mitaza.software.color_my_life.util.realm.RealmUtils
+import io.realm.Realm
 import standin.server.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -72,6 +76,11 @@ class ItemDetailsJobsTest {
         val login = data.login(LoginRequest("ann@example.org", "secret12")).blockingGet()
         data.setUserToken(login.accessToken)
         data.setUserId(login.user.id)
+        // in-memory realms outlive a test and the stand-in numbers users from 1: a realm per test
+        Realm.init(app.app)
+        Realm.removeDefaultConfiguration()
+        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration("idt${System.nanoTime()}"))
+        CmlApp.isRealmInitialized = true
         shadowOf(app.app.contentResolver).registerInputStreamSupplier(galleryPhoto) { jpeg(Color.RED).inputStream() }
     }
 
@@ -116,11 +125,19 @@ class ItemDetailsJobsTest {
 
     private fun item(name: String) = items().single { it.name == name }
 
+    /** The browse tab's "+" menu, then its create-item button (behind the subscription gate). */
+    private fun tapCreateItem(asPaid: Boolean = true) {
+        // again before each tap: the subscription service stores the server's free answer every 20 s
+        if (asPaid) paid()
+        app.tap("flPlusItem")
+        app.activity.findViewById<View>(R.id.btnCreateItemComponent).findViewById<View>(R.id.flComponentAddItem).performClick()
+        app.settle()
+    }
+
     /** The "+" menu of the browse tab opens a new item (paid); name, category from the picker, storage, save, "Done". */
     private fun createItem(name: String, storage: String = ""): ItemDbModel {
         if (app.screenName().startsWith("ItemDetailsActivity").not()) {
-            app.tap("ivAddItem")
-            app.tap("flComponentAddItem")
+            tapCreateItem()
         }
         row(ITEM_NAME).findViewById<EditText>(R.id.etTitle).setText(name)
         if (data.getCategoryList().blockingGet().isEmpty())
@@ -136,8 +153,11 @@ class ItemDetailsJobsTest {
     }
 
     private fun startApp() {
-        paid()
         app.launch()
+        // the subscription service stores the server's (free) answer at start; then test code sets paid
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app.app)
+        val until = System.currentTimeMillis() + 10_000
+        while (!prefs.contains("key_subscription_status") && System.currentTimeMillis() < until) app.settle(100)
         paid()
         app.settle()
     }
@@ -166,8 +186,7 @@ class ItemDetailsJobsTest {
     @Test
     fun freeUserIsSentToSubscriptions() {
         app.launch()
-        app.tap("ivAddItem")
-        app.tap("flComponentAddItem")
+        tapCreateItem(asPaid = false)
         assertTrue(app.screenName(), app.screenName().endsWith("UpgradeToProFragment"))
     }
 
@@ -176,8 +195,7 @@ class ItemDetailsJobsTest {
         startApp()
         val first = createItem("Cobalt")
         assertTrue(first.category!!.name.isNotEmpty())
-        app.tap("ivAddItem")
-        app.tap("flComponentAddItem")
+        tapCreateItem()
         row(ITEM_NAME).findViewById<EditText>(R.id.etTitle).setText("Teal")
         app.tap("btnSaveItem")
         assertTrue(app.texts().toString(), app.app.getString(R.string.please_choose_a_category) in app.texts())
@@ -248,7 +266,13 @@ class ItemDetailsJobsTest {
         app.settle()
         (app.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newRawUri("photo", galleryPhoto))
-        app.tap("ivMain")
+        // the photo view takes its tap through the zoom attacher's gestures: a touch as the host gives it
+        val photo = app.find("ivViewPagerComponent")
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            photo.dispatchTouchEvent(MotionEvent.obtain(t, t + it * 50, it, photo.width / 2f, photo.height / 2f, 0))
+        }
+        app.settle()
         app.tap("tvDescription")
         val images = details.itemDetailsPresenter.itemUiModel.images
         assertEquals(3, images.size)
