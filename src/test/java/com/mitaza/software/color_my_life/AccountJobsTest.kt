@@ -3,45 +3,18 @@ package com.mitaza.software.color_my_life
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.databinding.DataBindingUtil
-import androidx.preference.PreferenceManager
 import com.mitaza.software.color_my_life.databinding.FragmentSuccessResetPasswordBinding
-import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
 import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
 import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /** J1-J5 from the launcher, through the screens, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class AccountJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: AppDriver
-    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start(0)
-        app = AppDriver()
-        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
-            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
-    }
-
-    @After
-    fun tearDown() {
-        app.stop()
-        server.stop()
-    }
+class AccountJobsTest : JobsTest() {
 
     private fun signUp(email: String) = data.register(RegisterRequest(email, "secret12", null)).blockingGet()
 

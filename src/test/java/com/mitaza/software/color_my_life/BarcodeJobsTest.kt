@@ -7,14 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.client.android.Intents
-import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
-import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
-import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
-import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionResponse
-import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionType
 import com.mitaza.software.color_my_life.ui.activity.item_details.ItemDetailsActivity
 import com.mitaza.software.color_my_life.ui.adapter.base.BaseAdapter
 import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType
@@ -24,49 +18,25 @@ import com.mitaza.software.color_my_life.ui.model.BarcodeItemUiModel
 import com.mitaza.software.color_my_life.ui.model.CategoryUiModel
 import com.mitaza.software.color_my_life.ui.model.ItemUiModel
 import com.mitaza.software.color_my_life.ui.model.toItemDbModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
 
 /** J25-J27: scan, barcode search, duplicates, from a new item's details, against the stand-in's barcode data. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class BarcodeJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: AppDriver
-    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
+class BarcodeJobsTest : JobsTest() {
 
     @Before
     fun setUp() {
-        server = StandInServer().start(0)
-        app = AppDriver()
-        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
-            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
-        data.register(RegisterRequest("bob@example.org", "secret12", null)).blockingGet()
-        val login = data.login(LoginRequest("bob@example.org", "secret12")).blockingGet()
-        data.setUserToken(login.accessToken)
-        data.setUserId(login.user.id)
-        // test code alone sets the paid state that creating an item needs
-        val paid = { data.setSubscriptionStatus(SubscriptionResponse(true, SubscriptionType.PRO, false, false, 1, null, null, "2099-01-01 00:00:00")) }
-        paid()
+        signIn("bob@example.org")
+        // the paid state that creating an item needs (again after the start's status check)
+        storePaid()
         app.launch()
-        paid()
+        storePaid()
         app.tap("flPlusItem")
         app.find("btnCreateItemComponent").findViewById<View>(R.id.flComponentAddItem).performClick()
         app.settle()
         assertEquals("ItemDetailsActivity", app.screenName())
-    }
-
-    @After
-    fun tearDown() {
-        app.stop()
-        server.stop()
     }
 
     private fun views(v: View): List<View> =

@@ -11,11 +11,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
-import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
-import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
 import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionResponse
 import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionType
 import com.mitaza.software.color_my_life.ui.activity.main.MainActivity
@@ -34,57 +30,19 @@ import com.mitaza.software.color_my_life.ui.model.search.ItemSearchUiModel
 import com.mitaza.software.color_my_life.ui.model.search.TagSearchUiModel
 import com.mitaza.software.color_my_life.ui.model.toItemDbModel
 import com.mitaza.software.color_my_life.ui.model.toSetDbModel
-import com.mitaza.software.color_my_life.util.realm.RealmUtils
-import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.server.StandInServer
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
 /** J6-J13: the browse tab as a signed-in user opens it, with items made through the app's DataManager. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class BrowseJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: AppDriver
-    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start(0)
-        app = AppDriver()
-        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
-            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
-    }
-
-    @After
-    fun tearDown() {
-        app.stop()
-        server.stop()
-    }
-
-    /** A stored session (as after J2) and an open realm; the realm is named per test (the server
-     *  stand-in numbers users from 1 each test and the in-memory realms outlive a test). */
-    private fun signIn(email: String) {
-        data.register(RegisterRequest(email, "secret12", null)).blockingGet()
-        val login = data.login(LoginRequest(email, "secret12")).blockingGet()
-        data.setUserToken(login.accessToken)
-        data.setUserId(login.user.id)
-        Realm.init(app.app)
-        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration(email))
-        CmlApp.isRealmInitialized = true
-    }
+class BrowseJobsTest : JobsTest() {
 
     /** An item in one of the stand-in server's categories (their ids as its categories.json gives them). */
     private fun item(name: String, category: String = "Paint", like: Int = 0, tag: String? = null) =

@@ -23,11 +23,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mitaza.software.color_my_life.data.db.model.CategoryDbModel
 import com.mitaza.software.color_my_life.data.db.model.ItemDbModel
 import com.mitaza.software.color_my_life.data.db.model.toItemUiModel
-import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
-import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
-import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
-import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionResponse
-import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionType
 import com.mitaza.software.color_my_life.ui.activity.image.ImageActivity
 import com.mitaza.software.color_my_life.ui.activity.item_details.ItemDetailsActivity
 import com.mitaza.software.color_my_life.ui.activity.manage_set.ManageSetActivity
@@ -40,59 +35,26 @@ import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.SE
 import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.STORAGE
 import com.mitaza.software.color_my_life.ui.enums.ItemDetailsScreenState
 import com.mitaza.software.color_my_life.ui.model.bottom_sheet_vt_models.BottomSheetStorageUiModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import com.mitaza.software.color_my_life.util.realm.RealmUtils
-import io.realm.Realm
-import standin.server.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** J14-J24: item details and its pickers, opened as the app opens them, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class ItemDetailsJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: AppDriver
-    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
+class ItemDetailsJobsTest : JobsTest() {
     private val galleryPhoto = Uri.parse("content://media/external/images/media/7")
 
     @Before
     fun setUp() {
-        server = StandInServer().start(0)
-        app = AppDriver()
-        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
-            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
-        data.register(RegisterRequest("ann@example.org", "secret12", null)).blockingGet()
-        val login = data.login(LoginRequest("ann@example.org", "secret12")).blockingGet()
-        data.setUserToken(login.accessToken)
-        data.setUserId(login.user.id)
-        // in-memory realms outlive a test and the stand-in numbers users from 1: a realm per test
-        Realm.init(app.app)
-        Realm.removeDefaultConfiguration()
-        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration("idt${System.nanoTime()}"))
-        CmlApp.isRealmInitialized = true
+        signIn("ann@example.org")
         shadowOf(app.app.contentResolver).registerInputStreamSupplier(galleryPhoto) { jpeg(Color.RED).inputStream() }
     }
-
-    @After
-    fun tearDown() {
-        app.stop()
-        server.stop()
-    }
-
-    // test code alone sets the paid state
-    private fun paid() = data.setSubscriptionStatus(
-        SubscriptionResponse(true, SubscriptionType.PRO, false, false, 1, null, null, "2099-01-01 00:00:00"))
 
     private fun jpeg(color: Int) = ByteArrayOutputStream().also {
         Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -128,7 +90,7 @@ class ItemDetailsJobsTest {
     /** The browse tab's "+" menu, then its create-item button (behind the subscription gate). */
     private fun tapCreateItem(asPaid: Boolean = true) {
         // again before each tap: the subscription service stores the server's free answer every 20 s
-        if (asPaid) paid()
+        if (asPaid) storePaid()
         app.tap("flPlusItem")
         app.activity.findViewById<View>(R.id.btnCreateItemComponent).findViewById<View>(R.id.flComponentAddItem).performClick()
         app.settle()
@@ -158,7 +120,7 @@ class ItemDetailsJobsTest {
         val prefs = PreferenceManager.getDefaultSharedPreferences(app.app)
         val until = System.currentTimeMillis() + 10_000
         while (!prefs.contains("key_subscription_status") && System.currentTimeMillis() < until) app.settle(100)
-        paid()
+        storePaid()
         app.settle()
     }
 

@@ -10,11 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
-import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
-import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
 import com.mitaza.software.color_my_life.ui.activity.color_picker.ColorPickerActivity
 import com.mitaza.software.color_my_life.ui.activity.item_selector.ItemsSelectorActivity
 import com.mitaza.software.color_my_life.ui.activity.set_selector.SetSelectorActivity
@@ -34,54 +30,17 @@ import com.mitaza.software.color_my_life.ui.model.selector.SetSelectorUiModel
 import com.mitaza.software.color_my_life.ui.model.toDbModel
 import com.mitaza.software.color_my_life.ui.model.toItemDbModel
 import com.mitaza.software.color_my_life.ui.model.toSetDbModel
-import com.mitaza.software.color_my_life.util.realm.RealmUtils
-import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.server.StandInServer
 import java.io.ByteArrayOutputStream
 
 /** J28-J32: sets and projects as a signed-in user reaches them, with items, sets and projects made through the DataManager. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class SetsAndProjectsJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: AppDriver
-    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
+class SetsAndProjectsJobsTest : JobsTest() {
 
-    @Before
-    fun setUp() {
-        server = StandInServer().start(0)
-        app = AppDriver()
-        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
-            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
-    }
-
-    @After
-    fun tearDown() {
-        app.stop()
-        server.stop()
-    }
-
-    /** A stored session (as after J2) and a realm named per test, as BrowseJobsTest does. */
-    private fun signIn(email: String) {
-        data.register(RegisterRequest(email, "secret12", null)).blockingGet()
-        val login = data.login(LoginRequest(email, "secret12")).blockingGet()
-        data.setUserToken(login.accessToken)
-        data.setUserId(login.user.id)
-        Realm.init(app.app)
-        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration(email))
-        CmlApp.isRealmInitialized = true
-    }
-
-    private fun item(name: String) = ItemUiModel(name = name, category = CategoryUiModel(5, "Paint"))
+    private fun item(name: String) = ItemUiModel(name = name, category = CategoryUiModel(1, "Paint"))
         .also { data.addOrUpdateItem(it.toItemDbModel()).blockingAwait() }
 
     private fun set(name: String, vararg items: ItemUiModel) = SetUiModel(name = name).also { set ->
