@@ -96,6 +96,24 @@ class SubscriptionAndSyncTest {
         assertTrue(texts.toString(), app.app.getString(R.string.subscription_renew, "2099-01-31".convertDateFormat()) in texts)
     }
 
+    @Test
+    fun itemCreationIsGatedUntilTestCodeStoresAPaidStatus() {
+        app.launch()
+        waitFor { PreferenceManager.getDefaultSharedPreferences(app.app).contains("key_subscription_status") }
+        val createItem = {
+            app.tap("flPlusItem")
+            app.activity.findViewById<android.view.View>(R.id.btnCreateItemComponent).findViewById<android.view.View>(R.id.flComponentAddItem).performClick()
+            app.settle()
+        }
+        createItem() // free: the subscription screens instead
+        assertTrue(app.screenName(), app.screenName().endsWith("UpgradeToProFragment"))
+        app.activity.onBackPressed(); app.settle()
+        data.setSubscriptionStatus(paid)
+        app.settle()
+        createItem()
+        assertEquals("ItemDetailsActivity", app.activity.javaClass.simpleName)
+    }
+
     /** A device: its own data store and device token; the user's session and preferences are shared. */
     private fun use(device: String) {
         Settings.Secure.putString(app.app.contentResolver, Settings.Secure.ANDROID_ID, device)

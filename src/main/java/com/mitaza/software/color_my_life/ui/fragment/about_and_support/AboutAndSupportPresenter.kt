@@ -10,6 +10,7 @@ import com.mitaza.software.color_my_life.data.db.DbManager
 import com.mitaza.software.color_my_life.ui.base.BasePresenter
 import com.arellomobile.mvp.InjectViewState
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -71,8 +72,8 @@ class AboutAndSupportPresenter : BasePresenter<AboutAndSupportView>() {
 
     fun deleteAccount(password: String) {
         // Every error from deleteAccount, not only a wrong password, ends in
-        // showIncorrectPasswordForDelete.
-        rxSubscribe(dataManager.deleteAccount(password).subscribeOn(Schedulers.io()),
+        // showIncorrectPasswordForDelete. The results touch views, so they are observed on the main thread.
+        rxSubscribe(dataManager.deleteAccount(password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 {
                     // Show the success message, then log out after a short pause
                     rxSubscribe(

@@ -1,0 +1,253 @@
+package com.mitaza.software.color_my_life
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
+import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
+import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
+import com.mitaza.software.color_my_life.data.network.response.auth.UserInfoResponse
+import com.mitaza.software.color_my_life.ui.adapter.base.BaseObservableAdapter
+import com.mitaza.software.color_my_life.ui.adapter.wishlist.WishlistGridAdapter
+import com.mitaza.software.color_my_life.ui.fragment.wishlist.WishlistFragment
+import com.mitaza.software.color_my_life.ui.model.CategoryUiModel
+import com.mitaza.software.color_my_life.ui.model.CheckedModel
+import com.mitaza.software.color_my_life.ui.model.ItemUiModel
+import com.mitaza.software.color_my_life.ui.model.toCategoryDbModel
+import com.mitaza.software.color_my_life.ui.model.toItemDbModel
+import com.mitaza.software.color_my_life.util.realm.RealmUtils
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
+
+/** J33-J38: the wishlist tab and the settings tab with its sub-screens, as a signed-in user opens them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SettingsJobsTest {
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
+    private lateinit var email: String
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start(0)
+        app = AppDriver()
+        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
+            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+        server.stop()
+    }
+
+    /** A stored session as login leaves it (without the name, which settings asks auth/me for); a realm per test. */
+    private fun signIn(name: String) {
+        email = "$name@example.org"
+        data.register(RegisterRequest(email, "secret12", null)).blockingGet()
+        val login = data.login(LoginRequest(email, "secret12")).blockingGet()
+        data.setUserToken(login.accessToken)
+        data.setUserId(login.user.id)
+        data.setUserPassword("secret12")
+        data.setUserData(UserInfoResponse(login.user.id, "", email))
+        Realm.init(app.app)
+        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration(email))
+        CmlApp.isRealmInitialized = true
+    }
+
+    private fun item(name: String, category: CategoryUiModel = CategoryUiModel(1, "Paint")) =
+        ItemUiModel(name = name, category = category).also { data.addOrUpdateItem(it.toItemDbModel()).blockingAwait() }
+
+    private fun string(id: Int, vararg args: Any) = app.app.getString(id, *args)
+
+    private fun assertShows(text: String) = app.texts().let { assertTrue(it.toString(), text in it) }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** Taps (or long-presses) the row or button that shows this text. */
+    private fun press(text: String, long: Boolean = false) {
+        val roots = app.dialogs().reversed().map { it.window!!.decorView } + app.activity.window.decorView
+        var view: View? = roots.asSequence().flatMap { views(it) }
+            .first { it is TextView && it.isShown && it.text.toString() == text }
+        while (view != null && !(if (long) view.isLongClickable else view.hasOnClickListeners())) view = view.parent as? View
+        if (long) view!!.performLongClick() else view!!.performClick()
+        app.settle()
+    }
+
+    /** Types into the password field of one of the change-password rows. */
+    private fun password(component: String, text: String) {
+        val id = app.app.resources.getIdentifier(component, "id", app.app.packageName)
+        app.activity.findViewById<View>(id).findViewById<EditText>(R.id.etPassword).setText(text)
+    }
+
+    private fun back() {
+        app.activity.onBackPressed()
+        app.settle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun wishlist(): List<String> = (app.find("rvItems") as RecyclerView).adapter
+        .let { (it as BaseObservableAdapter<CheckedModel<ItemUiModel>, *>).items.map { row -> row.data.name } }
+
+    @Test
+    fun wishlistTabListsSearchesAndRemoves() {
+        signIn("j33")
+        val teal = item("Teal thread"); val rose = item("Rose dye"); item("Old brush")
+        listOf(teal, rose).forEach { data.addItemToWishlist(it.code).blockingAwait() }
+        app.launch()
+        app.tap("wishlist")
+        assertEquals(setOf("Teal thread", "Rose dye"), wishlist().toSet())
+        app.tap("ibGridView")
+        assertTrue((app.find("rvItems") as RecyclerView).adapter is WishlistGridAdapter)
+        assertEquals(2, data.getWishListRVState())
+        app.tap("ibItemContextMenu")
+        (app.find("etSearch") as EditText).apply { setText("rose") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.settle()
+        assertEquals(listOf("Rose dye"), wishlist())
+        press("Rose dye", long = true)
+        press(string(R.string.remove_from_wishlist))
+        assertFalse(data.isItemInWishlist(rose.code))
+        assertTrue(data.isItemInWishlist(teal.code))
+        assertEquals(emptyList<String>(), wishlist())
+        // the menu left the wishlist's own manager: a long press opens it again
+        val tab = (app.activity as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<WishlistFragment>().single()
+        assertTrue(tab.childFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun settingsShowsNameFromServerRenamesAndShowsFreePlan() {
+        signIn("j34")
+        app.launch()
+        app.tap("settings")
+        assertShows("j34") // the server's name (the e-mail's local part); the stored one is blank
+        assertShows(email)
+        assertShows(string(R.string.free_plan))
+        app.tap("userComponent")
+        app.type("etTextInput", "Ann Lee")
+        app.tap("btnPositive")
+        assertShows("Ann Lee")
+        assertEquals("Ann Lee", data.getUserInfo().blockingGet().name)
+    }
+
+    @Test
+    fun changePasswordRejectsMismatchAndWrongPasswordThenNewOneLogsIn() {
+        signIn("j35")
+        app.launch()
+        app.tap("settings")
+        app.tap("changePasswordComponent")
+        password("currentPasswordComponent", "secret12")
+        password("newPasswordComponent", "newpass34")
+        password("repeatPasswordComponent", "newpass99")
+        app.tap("btnSave")
+        assertShows(string(R.string.error_repeat_password_equality))
+        app.tap("btnPositive")
+        password("currentPasswordComponent", "wrongpw12")
+        password("repeatPasswordComponent", "newpass34")
+        app.tap("btnSave")
+        assertShows("The old password is incorrect.")
+        app.tap("btnPositive")
+        password("currentPasswordComponent", "secret12")
+        app.tap("btnSave")
+        assertShows(string(R.string.password_successfully_changed))
+        app.tap("btnPositive")
+        assertTrue(app.screenName(), app.screenName().endsWith("SettingsFragment"))
+        // J5: log out from settings, then log in with the new password
+        app.tap("logoutComponent")
+        app.tap("btnOption1")
+        app.settle(2000)
+        assertEquals("AuthActivity / LoginFragment", app.screenName())
+        assertFalse(data.isUserLoggedIn())
+        app.type("etEmail", email)
+        app.type("etPassword", "newpass34")
+        app.tap("btnLogin")
+        assertTrue(app.screenName(), app.screenName().startsWith("MainActivity"))
+    }
+
+    @Test
+    fun categorySettingsReportsUsedCategoryAndHidesUnused() {
+        signIn("j36")
+        val paint = CategoryUiModel(1, "Paint"); val yarn = CategoryUiModel(2, "Yarn")
+        data.addInitialCategoryList(listOf(paint.toCategoryDbModel(), yarn.toCategoryDbModel())).blockingAwait()
+        item("Red paint", paint)
+        app.launch()
+        app.tap("settings")
+        app.tap("categorySettingsComponent")
+        press("Paint")
+        assertShows(string(R.string.this_category_used))
+        app.tap("btnPositive")
+        press("Yarn")
+        val enabled = data.getCategoryList().blockingGet().associate { it.name to it.isEnabled }
+        assertEquals(mapOf("Paint" to true, "Yarn" to false), enabled)
+    }
+
+    @Test
+    fun aboutAndSupportMailsReportsAndDeletesAccount() {
+        signIn("j37")
+        item("Blue jar"); item("Amber bead")
+        app.launch()
+        app.tap("settings")
+        app.tap("aboutAndSupportComponent")
+        assertEquals("2", (app.find("tvItemsCount") as TextView).text.toString().filter { it.isDigit() })
+        app.tap("tvSupportLink")
+        val mail = app.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals(listOf(string(R.string.support_link)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(email))
+        CmlApp.isSyncPushProcessed = true // a push is running: no report is asked for
+        app.tap("tvGenerateInvReport")
+        app.tap("btnOption1")
+        assertEquals(string(R.string.sync_in_process), ShadowToast.getTextOfLatestToast())
+        CmlApp.isSyncPushProcessed = false
+        app.tap("tvGenerateInvReport")
+        app.tap("btnOption2")
+        app.settle(3000)
+        assertShows(string(R.string.pdf_is_ready) + " " + email)
+        app.tap("btnPositive")
+        app.tap("tvDeleteAccount")
+        app.tap("btnOption2")
+        app.type("etTextInput", "wrongpw12")
+        app.tap("btnOption2")
+        app.settle(2000)
+        assertShows(string(R.string.invalid_password))
+        app.type("etTextInput", "secret12")
+        app.tap("btnOption2")
+        assertShows(string(R.string.success_delete))
+        val end = System.currentTimeMillis() + 15_000 // it logs out 3 s later
+        while (!app.screenName().startsWith("AuthActivity") && System.currentTimeMillis() < end) app.settle(200)
+        assertEquals("AuthActivity / LoginFragment", app.screenName())
+        assertTrue(runCatching { data.login(LoginRequest(email, "secret12")).blockingGet() }.isFailure)
+    }
+
+    @Test
+    fun privacyPolicyAndTermsLoadTheirPages() {
+        signIn("j38")
+        app.launch()
+        app.tap("settings")
+        app.tap("privacyPolicyComponent")
+        assertEquals(string(R.string.privacy_url), shadowOf(app.find("wvPrivacyPolicy") as WebView).lastLoadedUrl)
+        back()
+        app.tap("termsOfUseComponent")
+        assertEquals(string(R.string.terms_url), shadowOf(app.find("wvTerms") as WebView).lastLoadedUrl)
+    }
+}
