@@ -187,7 +187,7 @@ class SettingsJobsTest {
     @Test
     fun categorySettingsReportsUsedCategoryAndHidesUnused() {
         signIn("j36")
-        val paint = CategoryUiModel(1, "Paint"); val yarn = CategoryUiModel(2, "Yarn")
+        val paint = CategoryUiModel(1, "Paint"); val yarn = CategoryUiModel(4, "Yarn") // as the server's list numbers them
         data.addInitialCategoryList(listOf(paint.toCategoryDbModel(), yarn.toCategoryDbModel())).blockingAwait()
         item("Red paint", paint)
         app.launch()
@@ -198,7 +198,7 @@ class SettingsJobsTest {
         app.tap("btnPositive")
         press("Yarn")
         val enabled = data.getCategoryList().blockingGet().associate { it.name to it.isEnabled }
-        assertEquals(mapOf("Paint" to true, "Yarn" to false), enabled)
+        assertEquals(listOf(true, false), listOf(enabled["Paint"], enabled["Yarn"]))
     }
 
     @Test

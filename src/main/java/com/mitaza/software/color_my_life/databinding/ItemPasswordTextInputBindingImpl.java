@@ -99,6 +99,8 @@ public class ItemPasswordTextInputBindingImpl extends ItemPasswordTextInputBindi
     }
 
     public void setInput(@Nullable java.lang.String Input) {
+        // An unchanged value would echo back through the parent's inverse listener and LiveData without end
+        if (java.util.Objects.equals(this.mInput, Input)) return;
         this.mInput = Input;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
