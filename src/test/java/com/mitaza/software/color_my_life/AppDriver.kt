@@ -52,6 +52,8 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
         if (name == ProcessPhoenix::class.java.name) {
             // the app's process restarts: its activities go, the intents it carries start afresh
             onScreen("(the app restarts)", emptyList())
+            // the old process dies: what its windows still had posted never runs
+            controllers.forEach { it.get().window.decorView.handler?.removeCallbacksAndMessages(null) }
             controllers.toList().forEach { close(it) }
             intent.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.forEach { open(it) }
             return

@@ -88,7 +88,7 @@ class SettingsJobsTest {
     private fun press(text: String, long: Boolean = false) {
         val roots = app.dialogs().reversed().map { it.window!!.decorView } + app.activity.window.decorView
         var view: View? = roots.asSequence().flatMap { views(it) }
-            .first { it is TextView && it.isShown && it.text.toString() == text }
+            .firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: throw AssertionError("no $text: ${app.texts()}")
         while (view != null && !(if (long) view.isLongClickable else view.hasOnClickListeners())) view = view.parent as? View
         if (long) view!!.performLongClick() else view!!.performClick()
         app.settle()
