@@ -46,6 +46,7 @@ abstract class JobsTest {
         val login = data.login(LoginRequest(email, "secret12")).blockingGet()
         data.setUserToken(login.accessToken)
         data.setUserId(login.user.id)
+        data.setUserPassword("secret12")
         Realm.init(app.app)
         Realm.removeDefaultConfiguration()
         Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration(email + System.nanoTime()))

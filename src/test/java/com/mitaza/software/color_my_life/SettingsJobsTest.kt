@@ -8,11 +8,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
 import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
-import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
 import com.mitaza.software.color_my_life.data.network.response.auth.UserInfoResponse
 import com.mitaza.software.color_my_life.ui.adapter.base.BaseObservableAdapter
 import com.mitaza.software.color_my_life.ui.adapter.wishlist.WishlistGridAdapter
@@ -22,56 +19,22 @@ import com.mitaza.software.color_my_life.ui.model.CheckedModel
 import com.mitaza.software.color_my_life.ui.model.ItemUiModel
 import com.mitaza.software.color_my_life.ui.model.toCategoryDbModel
 import com.mitaza.software.color_my_life.ui.model.toItemDbModel
-import com.mitaza.software.color_my_life.util.realm.RealmUtils
-import io.realm.Realm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import standin.server.StandInServer
 
 /** J33-J38: the wishlist tab and the settings tab with its sub-screens, as a signed-in user opens them. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class SettingsJobsTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: AppDriver
-    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
+class SettingsJobsTest : JobsTest() {
     private lateinit var email: String
 
-    @Before
-    fun setUp() {
-        server = StandInServer().start(0)
-        app = AppDriver()
-        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
-            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
-    }
-
-    @After
-    fun tearDown() {
-        app.stop()
-        server.stop()
-    }
-
-    /** A stored session as login leaves it (without the name, which settings asks auth/me for); a realm per test. */
-    private fun signIn(name: String) {
+    /** A stored session as login leaves it, without the name (settings asks auth/me for it). */
+    private fun signInAs(name: String) {
         email = "$name@example.org"
-        data.register(RegisterRequest(email, "secret12", null)).blockingGet()
-        val login = data.login(LoginRequest(email, "secret12")).blockingGet()
-        data.setUserToken(login.accessToken)
-        data.setUserId(login.user.id)
-        data.setUserPassword("secret12")
-        data.setUserData(UserInfoResponse(login.user.id, "", email))
-        Realm.init(app.app)
-        Realm.setDefaultConfiguration(RealmUtils.getDefaultRealmConfiguration(email))
-        CmlApp.isRealmInitialized = true
+        signIn(email)
+        data.setUserData(UserInfoResponse(data.getUserId(), "", email))
     }
 
     private fun item(name: String, category: CategoryUiModel = CategoryUiModel(1, "Paint")) =
@@ -111,7 +74,7 @@ class SettingsJobsTest {
 
     @Test
     fun wishlistTabListsSearchesAndRemoves() {
-        signIn("j33")
+        signInAs("j33")
         val teal = item("Teal thread"); val rose = item("Rose dye"); item("Old brush")
         listOf(teal, rose).forEach { data.addItemToWishlist(it.code).blockingAwait() }
         app.launch()
@@ -137,7 +100,7 @@ class SettingsJobsTest {
 
     @Test
     fun settingsShowsNameFromServerRenamesAndShowsFreePlan() {
-        signIn("j34")
+        signInAs("j34")
         app.launch()
         app.tap("settings")
         assertShows("j34") // the server's name (the e-mail's local part); the stored one is blank
@@ -152,7 +115,7 @@ class SettingsJobsTest {
 
     @Test
     fun changePasswordRejectsMismatchAndWrongPasswordThenNewOneLogsIn() {
-        signIn("j35")
+        signInAs("j35")
         app.launch()
         app.tap("settings")
         app.tap("changePasswordComponent")
@@ -186,7 +149,7 @@ class SettingsJobsTest {
 
     @Test
     fun categorySettingsReportsUsedCategoryAndHidesUnused() {
-        signIn("j36")
+        signInAs("j36")
         val paint = CategoryUiModel(1, "Paint"); val yarn = CategoryUiModel(4, "Yarn") // as the server's list numbers them
         data.addInitialCategoryList(listOf(paint.toCategoryDbModel(), yarn.toCategoryDbModel())).blockingAwait()
         item("Red paint", paint)
@@ -203,7 +166,7 @@ class SettingsJobsTest {
 
     @Test
     fun aboutAndSupportMailsReportsAndDeletesAccount() {
-        signIn("j37")
+        signInAs("j37")
         item("Blue jar"); item("Amber bead")
         app.launch()
         app.tap("settings")
@@ -241,7 +204,7 @@ class SettingsJobsTest {
 
     @Test
     fun privacyPolicyAndTermsLoadTheirPages() {
-        signIn("j38")
+        signInAs("j38")
         app.launch()
         app.tap("settings")
         app.tap("privacyPolicyComponent")

@@ -8,11 +8,7 @@ import androidx.preference.PreferenceManager
 import com.mitaza.software.color_my_life.data.db.model.ItemDbModel
 import com.mitaza.software.color_my_life.data.db.model.ProjectDbModel
 import com.mitaza.software.color_my_life.data.db.model.SetDbModel
-import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
-import com.mitaza.software.color_my_life.data.network.request.auth.LoginRequest
-import com.mitaza.software.color_my_life.data.network.request.auth.RegisterRequest
 import com.mitaza.software.color_my_life.data.network.request.sync.PullRequest
-import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionResponse
 import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionType
 import com.mitaza.software.color_my_life.ui.enums.BitmapResizeType
 import com.mitaza.software.color_my_life.ui.model.toImageDbModel
@@ -23,46 +19,20 @@ import com.mitaza.software.color_my_life.util.getSavedImageUiModel
 import com.mitaza.software.color_my_life.util.realm.RealmUtils
 import io.realm.Realm
 import com.mitaza.software.color_my_life.util.extension.toRealmList
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.server.StandInServer
 import java.io.File
 
 /** J39-J41 against the server stand-in: the stored status and its gate, the plans without a store, two devices syncing. */
-@RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
-class SubscriptionAndSyncTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: AppDriver
-    private val data by lazy { CmlApp.mainComponent.provideDataManager() }
-    private val paid = SubscriptionResponse(true, SubscriptionType.PRO, false, false, 1, null, null, "2099-01-31 10:00:00")
-
+class SubscriptionAndSyncTest : JobsTest() {
     @Before
-    fun setUp() {
-        server = StandInServer().start(0)
-        app = AppDriver()
-        PreferenceManager.getDefaultSharedPreferences(app.app).edit()
-            .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
-        data.register(RegisterRequest("ann@example.org", "secret12", null)).blockingGet()
-        val login = data.login(LoginRequest("ann@example.org", "secret12")).blockingGet()
-        data.setUserToken(login.accessToken)
-        data.setUserId(login.user.id)
-    }
-
-    @After
-    fun tearDown() {
-        app.stop()
-        server.stop()
-    }
+    fun setUp() = signIn("ann@example.org")
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
