@@ -143,7 +143,8 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
         else -> "[${view.text}]"
     }
 
-    private fun views(view: View): List<View> =
+    /** This view and all views below it. */
+    fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The view with this id name, in the top dialog first, then in the activity. */
@@ -155,6 +156,18 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
     }
 
     fun tap(idName: String) = find(idName).performClick().also { settle() }
+
+    /** Taps (or long-presses) the row or button that shows this text, in the top dialog first; waits up to ~4 s for it to show. */
+    fun press(text: String, long: Boolean = false) {
+        val shown = { (dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView)
+            .firstNotNullOfOrNull { root -> views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } } }
+        var view: View? = shown()
+        repeat(40) { if (view == null) { settle(100); view = shown() } }
+        if (view == null) throw AssertionError("no $text on ${screenName()}: ${texts()}")
+        while (view != null && !(if (long) view!!.isLongClickable else view!!.hasOnClickListeners())) view = view!!.parent as? View
+        if (long) view!!.performLongClick() else view!!.performClick()
+        settle()
+    }
 
     fun type(idName: String, text: String) = (find(idName) as EditText).setText(text)
 

@@ -3,7 +3,6 @@ package com.mitaza.software.color_my_life
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -39,15 +38,12 @@ class BarcodeJobsTest : JobsTest() {
         assertEquals("ItemDetailsActivity", app.screenName())
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The texts of one row of the item's editable sheet. */
     private fun row(type: BottomSheetViewEditableType): List<String> {
         val sheet = app.activity.findViewById<RecyclerView>(R.id.rvBottomSheetViewEditable)
         sheet.scrollToPosition(type.position)
         app.settle(100)
-        return views(sheet.findViewHolderForAdapterPosition(type.position)!!.itemView)
+        return app.views(sheet.findViewHolderForAdapterPosition(type.position)!!.itemView)
             .filterIsInstance<TextView>().map { it.text.toString() }
     }
 
@@ -111,7 +107,7 @@ class BarcodeJobsTest : JobsTest() {
         app.settle()
         val filters = list(R.id.rvFilter)
         val paint = (0 until filters.adapter!!.itemCount).first { p ->
-            filters.findViewHolderForAdapterPosition(p)?.itemView?.let { v -> views(v).any { it is TextView && it.text == "Paint" } } == true
+            filters.findViewHolderForAdapterPosition(p)?.itemView?.let { v -> app.views(v).any { it is TextView && it.text == "Paint" } } == true
         }
         tapRow(R.id.rvFilter, paint)
         app.tap("btnApply")

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -57,19 +56,6 @@ class BrowseJobsTest : JobsTest() {
     private fun shown(): List<String> = (app.find("rvBrowseItems") as RecyclerView).adapter
         .let { (it as BaseAdapter<CheckedModel<BrowseItemUiModel>, *>).items.map { row -> row.data.name } }
 
-    /** Taps (or long-presses) the row or button that shows this text. */
-    private fun press(text: String, long: Boolean = false) {
-        val roots = app.dialogs().reversed().map { it.window!!.decorView } + app.activity.window.decorView
-        var view: View? = roots.asSequence().flatMap { views(it) }
-            .first { it is TextView && it.isShown && it.text.toString() == text }
-        while (view != null && !(if (long) view.isLongClickable else view.hasOnClickListeners())) view = view.parent as? View
-        if (long) view!!.performLongClick() else view!!.performClick()
-        app.settle()
-    }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
     private fun inComponent(component: String, child: String) {
         val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
         app.activity.findViewById<View>(id(component)).findViewById<View>(id(child)).performClick()
@@ -120,7 +106,7 @@ class BrowseJobsTest : JobsTest() {
         app.tap("ibItemSearch")
         (app.find("etSearch") as EditText).setText("kitch")
         app.settle()
-        press("kitchen")
+        app.press("kitchen")
         assertEquals(listOf(ItemSearchUiModel("scarf"), TagSearchUiModel("kitchen")), data.getSearchHistory())
         app.tap("ibItemSearch")
         app.tap("ibTrashcan")
@@ -140,13 +126,13 @@ class BrowseJobsTest : JobsTest() {
         assertEquals(listOf("Greens"), data.getSetList().blockingGet().map { it.name })
         app.stop()
         app.launch()
-        press("Greens", long = true)
-        press(app.app.getString(R.string.rename_set))
+        app.press("Greens", long = true)
+        app.press(app.app.getString(R.string.rename_set))
         app.type("etTextInput", "Olives")
         app.tap("btnPositive")
         assertEquals(listOf("Olives"), shown())
-        press("Olives", long = true)
-        press(app.app.getString(R.string.delete_set))
+        app.press("Olives", long = true)
+        app.press(app.app.getString(R.string.delete_set))
         app.tap("btnOption1")
         assertTrue(data.getSetList().blockingGet().isEmpty())
         assertEquals(emptyList<String>(), shown())
@@ -157,15 +143,15 @@ class BrowseJobsTest : JobsTest() {
         signIn("j11@example.org")
         val kept = item("Teal thread"); item("Old brush")
         app.launch()
-        press("Teal thread", long = true)
-        press(app.app.getString(R.string.add_to_wishlist))
+        app.press("Teal thread", long = true)
+        app.press(app.app.getString(R.string.add_to_wishlist))
         assertTrue(data.isItemInWishlist(kept.code))
-        press("Old brush", long = true)
-        press(app.app.getString(R.string.delete_item))
+        app.press("Old brush", long = true)
+        app.press(app.app.getString(R.string.delete_item))
         app.tap("btnOption1")
         assertEquals(listOf("Teal thread"), data.getItemList().blockingGet().map { it.name })
-        press("Teal thread", long = true)
-        press(app.app.getString(R.string.edit_details))
+        app.press("Teal thread", long = true)
+        app.press(app.app.getString(R.string.edit_details))
         assertEquals("ItemDetailsActivity", app.activity.javaClass.simpleName)
     }
 
@@ -192,7 +178,7 @@ class BrowseJobsTest : JobsTest() {
         val inThreeDays = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             .format(Date(System.currentTimeMillis() + 3 * 24 * 3600 * 1000L))
         data.setSubscriptionStatus(SubscriptionResponse(true, SubscriptionType.TRIAL, false, false, 0, null, inThreeDays, null))
-        val reminders = { app.dialogs().flatMap { views(it.window!!.decorView).toList() }
+        val reminders = { app.dialogs().flatMap { app.views(it.window!!.decorView).toList() }
             .filter { it is TextView && inThreeDays in (it as TextView).text.toString() } }
         openMain(MainActivity.getLaunchInstance(app.app))
         assertEquals(1, reminders().size)
@@ -211,11 +197,11 @@ class BrowseJobsTest : JobsTest() {
         app.launch()
         assertEquals(listOf("Apple", "Banana", "Basket", "Cherry"), shown())
         app.tap("llSort")
-        press(app.app.getString(R.string.most_liked))
+        app.press(app.app.getString(R.string.most_liked))
         assertEquals(listOf("Cherry", "Banana", "Apple", "Basket"), shown())
         assertTrue(browseFragment().childFragmentManager.fragments.none { it is InnerUpperMenuFragment })
         app.tap("llSort")
-        press(app.app.getString(R.string.sets_first))
+        app.press(app.app.getString(R.string.sets_first))
         assertEquals(listOf("Basket", "Apple", "Banana", "Cherry"), shown())
         app.stop()
         app.launch()
@@ -228,7 +214,7 @@ class BrowseJobsTest : JobsTest() {
         item("Oil white", category = "Paint"); item("Linen", category = "Fabric")
         app.launch()
         openFilter()
-        press("Fabric")
+        app.press("Fabric")
         app.tap("btnApply")
         assertEquals(listOf("Linen"), shown())
         openFilter()

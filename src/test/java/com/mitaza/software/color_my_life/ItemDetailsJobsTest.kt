@@ -15,7 +15,6 @@ import android.provider.MediaStore
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
@@ -61,12 +60,9 @@ class ItemDetailsJobsTest : JobsTest() {
             .compress(Bitmap.CompressFormat.JPEG, 90, it)
     }.toByteArray()
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun tapText(res: Int) {
         val text = app.app.getString(res)
-        var view = (app.dialogs().map { it.window!!.decorView } + app.activity.window.decorView).flatMap { views(it) }
+        var view = (app.dialogs().map { it.window!!.decorView } + app.activity.window.decorView).flatMap { app.views(it) }
             .first { it is TextView && it.isShown && it.text.toString().equals(text, ignoreCase = true) }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
@@ -168,7 +164,7 @@ class ItemDetailsJobsTest : JobsTest() {
         app.tap("btnSaveItem")
         tapText(R.string.add_another_item)
         // the next new item starts with the category of the last one
-        val shown = views(row(CATEGORY)).filterIsInstance<TextView>().map { it.text.toString() }
+        val shown = app.views(row(CATEGORY)).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(shown.toString(), item("Teal").category!!.name in shown)
     }
 
@@ -326,7 +322,7 @@ class ItemDetailsJobsTest : JobsTest() {
         app.activity.startActivity(ManageSetActivity.getLaunchInstance(app.activity, item("Cobalt").toItemUiModel()))
         app.settle()
         app.activity.findViewById<RecyclerView>(R.id.rvSet).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        views(app.activity.findViewById(R.id.toolbar)).first { it.hasOnClickListeners() }.performClick()
+        app.views(app.activity.findViewById(R.id.toolbar)).first { it.hasOnClickListeners() }.performClick()
         app.settle()
         tapText(R.string.yes_save_changes)
         assertTrue(data.getSetsOfCurrentItem(code).blockingFirst().isEmpty())

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -61,27 +60,13 @@ class SetsAndProjectsJobsTest : JobsTest() {
         when (val model = (row as? CheckedModel<*>)?.data ?: row) { is BrowseItemUiModel -> model.name; is ProjectUiModel -> model.name; else -> model }
     }
 
-    /** Taps (or long-presses) the row or button that shows this text. */
-    private fun press(text: String, long: Boolean = false) {
-        val shown = { (app.dialogs().reversed().map { it.window!!.decorView } + app.activity.window.decorView).asSequence()
-            .flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
-        eventually(true) { shown() != null }
-        var view: View? = shown()
-        while (view != null && !(if (long) view.isLongClickable else view.hasOnClickListeners())) view = view.parent as? View
-        if (long) view!!.performLongClick() else view!!.performClick()
-        app.settle()
-    }
-
     /** The app's work runs on other threads too: lets time pass until [actual] gives [expected] (at most ~4 s). */
     private fun <T> eventually(expected: T, actual: () -> T) {
         repeat(40) { if (actual() == expected) return; app.settle(100); Thread.sleep(100) }
         assertEquals(expected, actual())
     }
 
-    private fun press(res: Int) = press(app.app.getString(res))
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+    private fun press(res: Int) = app.press(app.app.getString(res))
 
     /** A floating add option (a component holding the card the user taps). */
     private fun option(component: String) {
@@ -101,7 +86,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
         val cobalt = item("Cobalt"); item("Ochre")
         val blues = set("Blues", cobalt)
         app.launch()
-        press("Blues")
+        app.press("Blues")
         assertEquals("SetDetailsActivity", screen())
         eventually(listOf("Cobalt")) { rows("rvSetItems") }
         app.tap("ibItemsView")
@@ -116,7 +101,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
         app.tap("flPlusItem")
         option("btnBrowseExistingItemsComponent")
         eventually("MainActivity") { screen() }
-        press("Ochre")
+        app.press("Ochre")
         assertEquals("SetDetailsActivity", screen())
         eventually(setOf("Cobalt", "Ochre")) { data.getSetItemList(blues.code).blockingFirst().map { it.name }.toSet() }
     }
@@ -127,8 +112,8 @@ class SetsAndProjectsJobsTest : JobsTest() {
         val cobalt = item("Cobalt"); val teal = item("Teal")
         val blues = set("Blues", cobalt, teal)
         app.launch()
-        press("Blues")
-        press("Teal", long = true)
+        app.press("Blues")
+        app.press("Teal", long = true)
         press(R.string.delete_item)
         app.tap("btnOption1")
         eventually(listOf("Cobalt")) { rows("rvSetItems") }
@@ -159,7 +144,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
         app.launch()
         app.activity.startActivity(ItemsSelectorActivity.getLaunchInstance(app.activity, blues))
         app.settle()
-        press("Ochre")
+        app.press("Ochre")
         app.tap("btnSave")
         eventually(listOf("Ochre")) { data.getSetItemList(blues.code).blockingFirst().map { it.name } }
         eventually("MainActivity") { screen() }
@@ -199,16 +184,16 @@ class SetsAndProjectsJobsTest : JobsTest() {
         }
         app.launch()
         press(R.string.projects)
-        press("Mood")
+        app.press("Mood")
         eventually("ProjectDetailsActivity") { screen() }
         app.tap("cvFloatPlusButton"); option("btnAddItemComponent")
-        press("Cobalt")
+        app.press("Cobalt")
         app.tap("cvFloatPlusButton"); option("btnAddSetComponent")
-        press("Blues")
+        app.press("Blues")
         eventually(listOf("Cobalt")) { rows("rvProjectItem") }
         eventually(listOf("Blues")) { rows("rvProjectSet") }
         // a set opened from the project and renamed there comes back renamed (its row is reloaded)
-        press("Blues")
+        app.press("Blues")
         app.tap("ibItemContextMenu")
         press(R.string.rename_set)
         rename("Navy")
@@ -229,7 +214,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
         app.activity.finish()
         app.settle()
         // an item renamed from its row menu shows its new name in the row
-        press("Cobalt", long = true)
+        app.press("Cobalt", long = true)
         press(R.string.rename_item)
         rename("Deep cobalt")
         eventually(listOf("Deep cobalt")) { rows("rvProjectItem") }
@@ -249,13 +234,13 @@ class SetsAndProjectsJobsTest : JobsTest() {
         val cobalt = item("Cobalt")
         project("Mood")
         app.launch()
-        press("Cobalt", long = true)
+        app.press("Cobalt", long = true)
         press(R.string.add_to_project)
         assertEquals("AddToProjectActivity", screen())
-        press("Mood")
+        app.press("Mood")
         press(R.string.create_new_project)
         rename("Fresh")
-        press("Fresh")
+        app.press("Fresh")
         app.tap("ivBack")
         app.tap("btnOption2")
         eventually(setOf("Mood", "Fresh")) {

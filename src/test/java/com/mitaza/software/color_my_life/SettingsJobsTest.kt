@@ -2,7 +2,6 @@ package com.mitaza.software.color_my_life
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -44,19 +43,6 @@ class SettingsJobsTest : JobsTest() {
 
     private fun assertShows(text: String) = app.texts().let { assertTrue(it.toString(), text in it) }
 
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    /** Taps (or long-presses) the row or button that shows this text. */
-    private fun press(text: String, long: Boolean = false) {
-        val roots = app.dialogs().reversed().map { it.window!!.decorView } + app.activity.window.decorView
-        var view: View? = roots.asSequence().flatMap { views(it) }
-            .firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: throw AssertionError("no $text: ${app.texts()}")
-        while (view != null && !(if (long) view.isLongClickable else view.hasOnClickListeners())) view = view.parent as? View
-        if (long) view!!.performLongClick() else view!!.performClick()
-        app.settle()
-    }
-
     /** Types into the password field of one of the change-password rows. */
     private fun password(component: String, text: String) {
         val id = app.app.resources.getIdentifier(component, "id", app.app.packageName)
@@ -87,8 +73,8 @@ class SettingsJobsTest : JobsTest() {
         (app.find("etSearch") as EditText).apply { setText("rose") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         app.settle()
         assertEquals(listOf("Rose dye"), wishlist())
-        press("Rose dye", long = true)
-        press(string(R.string.remove_from_wishlist))
+        app.press("Rose dye", long = true)
+        app.press(string(R.string.remove_from_wishlist))
         assertFalse(data.isItemInWishlist(rose.code))
         assertTrue(data.isItemInWishlist(teal.code))
         assertEquals(emptyList<String>(), wishlist())
@@ -156,10 +142,10 @@ class SettingsJobsTest : JobsTest() {
         app.launch()
         app.tap("settings")
         app.tap("categorySettingsComponent")
-        press("Paint")
+        app.press("Paint")
         assertShows(string(R.string.this_category_used))
         app.tap("btnPositive")
-        press("Yarn")
+        app.press("Yarn")
         val enabled = data.getCategoryList().blockingGet().associate { it.name to it.isEnabled }
         assertEquals(listOf(true, false), listOf(enabled["Paint"], enabled["Yarn"]))
     }

@@ -8,10 +8,9 @@ import com.mitaza.software.color_my_life.R
 import com.mitaza.software.color_my_life.data.DataManager
 import com.mitaza.software.color_my_life.data.db.DbManager
 import com.mitaza.software.color_my_life.ui.base.BasePresenter
+import com.mitaza.software.color_my_life.util.applySchedulers
 import com.arellomobile.mvp.InjectViewState
 import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import okhttp3.ResponseBody
@@ -73,7 +72,7 @@ class AboutAndSupportPresenter : BasePresenter<AboutAndSupportView>() {
     fun deleteAccount(password: String) {
         // Every error from deleteAccount, not only a wrong password, ends in
         // showIncorrectPasswordForDelete. The results touch views, so they are observed on the main thread.
-        rxSubscribe(dataManager.deleteAccount(password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+        rxSubscribe(dataManager.deleteAccount(password).applySchedulers(),
                 {
                     // Show the success message, then log out after a short pause
                     rxSubscribe(
