@@ -52,9 +52,11 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
         if (name == ProcessPhoenix::class.java.name) {
             // the app's process restarts: its activities go, the intents it carries start afresh
             onScreen("(the app restarts)", emptyList())
-            // the old process dies: what its windows still had posted never runs
-            controllers.forEach { it.get().window.decorView.handler?.removeCallbacksAndMessages(null) }
+            // the old process dies: what its windows still had posted never runs, even what the app's
+            // background threads post while its activities close
+            val handlers = controllers.mapNotNull { it.get().window.decorView.handler }
             controllers.toList().forEach { close(it) }
+            handlers.forEach { it.removeCallbacksAndMessages(null) }
             intent.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.forEach { open(it) }
             return
         }
