@@ -36,6 +36,7 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
     val app = RuntimeEnvironment.getApplication()
     val startedServices = mutableListOf<String>()
     private val controllers = mutableListOf<ActivityController<Activity>>()
+    private val paused = mutableSetOf<ActivityController<Activity>>()
     private val services = mutableMapOf<String, ServiceController<Service>>()
     private var lastScreen = ""
     private var toasts = 0
@@ -60,13 +61,15 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
             intent.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.forEach { open(it) }
             return
         }
+        // the screen below pauses while another shows over it
+        controllers.lastOrNull()?.let { if (paused.add(it)) it.pause() }
         controllers += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
         report()
     }
 
     private fun close(controller: ActivityController<Activity>) {
         controllers -= controller
-        controller.pause().stop().destroy()
+        (if (paused.remove(controller)) controller else controller.pause()).stop().destroy()
     }
 
     /** Android's part: stops and runs the services, starts the activities the app asked for, removes finished ones. */
@@ -89,6 +92,8 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
             val shadowTop = shadowOf(top.get())
             runCatching { shadowOf(controllers[controllers.size - 2].get()).receiveResult(top.get().intent, shadowTop.resultCode, shadowTop.resultIntent) }
             close(top)
+            // the screen below is on top again and resumes
+            controllers.last().let { if (paused.remove(it)) it.resume() }
         }
     }
 

@@ -30,6 +30,7 @@ import com.mitaza.software.color_my_life.ui.model.search.TagSearchUiModel
 import com.mitaza.software.color_my_life.ui.model.toItemDbModel
 import com.mitaza.software.color_my_life.ui.model.toSetDbModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -58,7 +59,7 @@ class BrowseJobsTest : JobsTest() {
 
     private fun inComponent(component: String, child: String) {
         val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
-        app.activity.findViewById<View>(id(component)).findViewById<View>(id(child)).performClick()
+        app.find(component).findViewById<View>(id(child)).performClick()
         app.settle()
     }
 
@@ -119,13 +120,17 @@ class BrowseJobsTest : JobsTest() {
     fun createRenameAndDeleteASet() {
         signIn("j10@example.org")
         app.launch()
+        // the plus menu's options show only once "+" is tapped
+        assertFalse(app.activity.findViewById<View>(R.id.btnCreateSetComponent).isShown)
         app.tap("flPlusItem")
         inComponent("btnCreateSetComponent", "flComponentAddItem")
         app.type("etTextInput", "Greens")
         app.tap("btnPositive")
         assertEquals(listOf("Greens"), data.getSetList().blockingGet().map { it.name })
-        app.stop()
-        app.launch()
+        // the new set's screen opens; back on the browse tab, its list shows the set
+        assertEquals("SetDetailsActivity", app.screenName())
+        app.activity.onBackPressed()
+        app.settle()
         app.press("Greens", long = true)
         app.press(app.app.getString(R.string.rename_set))
         app.type("etTextInput", "Olives")

@@ -30,6 +30,7 @@ import com.mitaza.software.color_my_life.ui.model.toDbModel
 import com.mitaza.software.color_my_life.ui.model.toItemDbModel
 import com.mitaza.software.color_my_life.ui.model.toSetDbModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -71,7 +72,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
     /** A floating add option (a component holding the card the user taps). */
     private fun option(component: String) {
         val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
-        app.activity.findViewById<View>(id(component)).findViewById<View>(id("flComponentAddItem")).performClick()
+        app.find(component).findViewById<View>(id("flComponentAddItem")).performClick()
         app.settle()
     }
 
@@ -98,6 +99,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
         (app.find("rvSetItems") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val started = generateSequence { shadowOf(app.app).nextStartedActivity }.toList()
         assertEquals(listOf("ItemDetailsActivity"), started.map { it.component!!.className.substringAfterLast('.') })
+        assertFalse(app.activity.findViewById<View>(R.id.btnBrowseExistingItemsComponent).isShown)
         app.tap("flPlusItem")
         option("btnBrowseExistingItemsComponent")
         eventually("MainActivity") { screen() }
@@ -216,6 +218,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
         // an item renamed from its row menu shows its new name in the row
         app.press("Cobalt", long = true)
         press(R.string.rename_item)
+        assertTrue(app.texts().toString(), app.texts().contains(app.app.getString(R.string.rename_item)))
         rename("Deep cobalt")
         eventually(listOf("Deep cobalt")) { rows("rvProjectItem") }
         app.tap("ivBack")

@@ -121,6 +121,11 @@ class SettingsJobsTest : JobsTest() {
         assertShows(string(R.string.password_successfully_changed))
         app.tap("btnPositive")
         assertTrue(app.screenName(), app.screenName().endsWith("SettingsFragment"))
+        // a rename then sends the new password as the old one, and the server takes it
+        app.tap("userComponent")
+        app.type("etTextInput", "Ann Lee")
+        app.tap("btnPositive")
+        assertEquals("Ann Lee", data.getUserInfo().blockingGet().name)
         // J5: log out from settings, then log in with the new password
         app.tap("logoutComponent")
         app.tap("btnOption1")

@@ -1,9 +1,12 @@
 package com.mitaza.software.color_my_life
 
+import androidx.preference.PreferenceManager
+import com.mitaza.software.color_my_life.data.network.KEY_API_BASE_URL
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
@@ -23,6 +26,9 @@ class StartApp {
         assumeTrue(System.getProperty("cml.start") == "true")
         val server = StandInServer().start(Integer.getInteger("cml.port", 8765))
         try {
+            // the app's server setting, as a user would set it, when the stand-in is on another port
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(KEY_API_BASE_URL, "http://127.0.0.1:${server.port()}/").commit()
             val app = AppDriver { screen, texts ->
                 println("== $screen")
                 if (texts.isNotEmpty()) println("   " + texts.joinToString(" | "))

@@ -181,9 +181,10 @@ class ProjectDetailsActivity : BaseMenuActivity(), ProjectDetailsView {
             ), item
         ) { stringResId ->
             when (stringResId) {
-                R.string.rename_item -> showNameDialogue(getString(R.string.rename_item), item.data.name) {
-                    projectDetailsPresenter.renameItem(it, item)
-                }
+                R.string.rename_item -> showNameDialogue(
+                    getString(R.string.rename_item), item.data.name, R.string.rename_item,
+                    R.string.error_item_name_empty, R.string.add_item_problem
+                ) { projectDetailsPresenter.renameItem(it, item) }
                 R.string.remove_from_project -> projectDetailsPresenter.removeItem(item)
                 R.string.delete_item -> showDeleteDialogue(
                     getString(R.string.are_you_sure_you_want_to_delete_item, item.data.name)
@@ -191,15 +192,22 @@ class ProjectDetailsActivity : BaseMenuActivity(), ProjectDetailsView {
             }
         }
 
-    private fun showNameDialogue(title: String, name: String, onSave: (String) -> Unit) {
+    private fun showNameDialogue(
+        title: String,
+        name: String,
+        @StringRes description: Int,
+        @StringRes emptyError: Int,
+        @StringRes emptyErrorTitle: Int,
+        onSave: (String) -> Unit
+    ) {
         PopUpTextInputDialogue(
             title = title.toUpperCase(Locale.getDefault()),
-            description = getString(R.string.set_a_new_name_for_your_project),
+            description = getString(description),
             etText = name,
             buttonTitle = getString(R.string.save),
             optionOnClick = onSave,
-            emptyStringValidationError = getString(R.string.error_project_name_empty),
-            emptyStringValidationTitle = getString(R.string.create_project_problem),
+            emptyStringValidationError = getString(emptyError),
+            emptyStringValidationTitle = getString(emptyErrorTitle),
             emptyStringValidationButtonTitle = getString(R.string.ok)
         ).show(supportFragmentManager, "PopUpTextInputDialogue")
     }
@@ -219,7 +227,10 @@ class ProjectDetailsActivity : BaseMenuActivity(), ProjectDetailsView {
         when (stringResId) {
             R.string.rename_project -> showNameDialogue(
                 getString(R.string.rename_project),
-                projectDetailsPresenter.projectName.get() ?: ""
+                projectDetailsPresenter.projectName.get() ?: "",
+                R.string.set_a_new_name_for_your_project,
+                R.string.error_project_name_empty,
+                R.string.create_project_problem
             ) { projectDetailsPresenter.renameProject(it) }
             R.string.delete_project -> showDeleteDialogue(
                 getString(

@@ -42,7 +42,10 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
                     null
                 )
             )),
-            { viewState.showSuccessChangePasswordDialogue() },
+            {
+                dataManager.setUserPassword(newPassword.value ?: "")
+                viewState.showSuccessChangePasswordDialogue()
+            },
             {
                 // Show the server's error text to the user, then log it at debug level.
                 viewState.showErrorResponseDialogue(it.getResponseError())
