@@ -1,5 +1,7 @@
 package com.mitaza.software.color_my_life
 
+import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionResponse
+import com.mitaza.software.color_my_life.data.network.response.subscription.SubscriptionType
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,8 @@ import java.io.File
 /**
  * The start command (skipped unless -Dcml.start=true): the server stand-in on its default port, then
  * the app from its launcher. Prints each screen it passes with its texts and draws the last one to
- * -Dcml.png (target/screen.png). -Dcml.steps="tap ID; type ID TEXT; wait" acts as a user would.
+ * -Dcml.png (target/screen.png). -Dcml.steps="tap ID; type ID TEXT; press TEXT; wait" acts as a user would;
+ * the step "paid" stores a paid subscription state (test code only: the server answers free).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,6 +37,8 @@ class StartApp {
                     when (step[0]) {
                         "tap" -> app.tap(step[1])
                         "type" -> app.type(step[1], step.getOrElse(2) { "" })
+                        "press" -> app.press(step.drop(1).joinToString(" "))
+                        "paid" -> CmlApp.mainComponent.provideDataManager().setSubscriptionStatus(SubscriptionResponse(true, SubscriptionType.PRO, false, false, 1, null, null, "2099-01-31 10:00:00"))
                         else -> app.settle(3000)
                     }
                 }
