@@ -15,7 +15,7 @@ import java.io.File
 /**
  * The start command (skipped unless -Dcml.start=true): the server stand-in on its default port, then
  * the app from its launcher. Prints each screen it passes with its texts and draws the last one to
- * -Dcml.png (target/screen.png). -Dcml.steps="tap ID; type ID TEXT; wait" acts as a user would.
+ * -Dcml.png (target/screen.png). -Dcml.steps="tap ID; type ID TEXT; press TEXT; wait" acts as a user would.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,6 +40,7 @@ class StartApp {
                     when (step[0]) {
                         "tap" -> app.tap(step[1])
                         "type" -> app.type(step[1], step.getOrElse(2) { "" })
+                        "press" -> app.press(step.drop(1).joinToString(" "))
                         else -> app.settle(3000)
                     }
                 }
