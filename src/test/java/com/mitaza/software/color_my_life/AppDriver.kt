@@ -164,6 +164,9 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
 
     fun tap(idName: String) = find(idName).performClick().also { settle() }
 
+    /** Taps a floating add option (a component holding the card the user taps) once it shows. */
+    fun option(component: String) = find(component).findViewById<View>(R.id.flComponentAddItem).performClick().also { settle() }
+
     /** Taps (or long-presses) the row or button that shows this text, in the top dialog first; waits up to ~4 s for it to show. */
     fun press(text: String, long: Boolean = false) {
         val shown = { (dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView)

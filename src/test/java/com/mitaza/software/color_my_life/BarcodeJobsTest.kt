@@ -2,7 +2,6 @@ package com.mitaza.software.color_my_life
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -33,8 +32,7 @@ class BarcodeJobsTest : JobsTest() {
         app.launch()
         storePaid()
         app.tap("flPlusItem")
-        app.find("btnCreateItemComponent").findViewById<View>(R.id.flComponentAddItem).performClick()
-        app.settle()
+        app.option("btnCreateItemComponent")
         assertEquals("ItemDetailsActivity", app.screenName())
     }
 

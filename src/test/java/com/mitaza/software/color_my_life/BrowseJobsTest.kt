@@ -57,12 +57,6 @@ class BrowseJobsTest : JobsTest() {
     private fun shown(): List<String> = (app.find("rvBrowseItems") as RecyclerView).adapter
         .let { (it as BaseAdapter<CheckedModel<BrowseItemUiModel>, *>).items.map { row -> row.data.name } }
 
-    private fun inComponent(component: String, child: String) {
-        val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
-        app.find(component).findViewById<View>(id(child)).performClick()
-        app.settle()
-    }
-
     /** The filter button opens the drawer; the test ends its slide at once (no frames are drawn here). */
     private fun openFilter() {
         app.tap("llFilter")
@@ -123,7 +117,7 @@ class BrowseJobsTest : JobsTest() {
         // the plus menu's options show only once "+" is tapped
         assertFalse(app.activity.findViewById<View>(R.id.btnCreateSetComponent).isShown)
         app.tap("flPlusItem")
-        inComponent("btnCreateSetComponent", "flComponentAddItem")
+        app.option("btnCreateSetComponent")
         app.type("etTextInput", "Greens")
         app.tap("btnPositive")
         assertEquals(listOf("Greens"), data.getSetList().blockingGet().map { it.name })

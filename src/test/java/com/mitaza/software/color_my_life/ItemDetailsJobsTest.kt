@@ -88,8 +88,7 @@ class ItemDetailsJobsTest : JobsTest() {
         // again before each tap: the subscription service stores the server's free answer every 20 s
         if (asPaid) storePaid()
         app.tap("flPlusItem")
-        app.activity.findViewById<View>(R.id.btnCreateItemComponent).findViewById<View>(R.id.flComponentAddItem).performClick()
-        app.settle()
+        app.option("btnCreateItemComponent")
     }
 
     /** The "+" menu of the browse tab opens a new item (paid); name, category from the picker, storage, save, "Done". */

@@ -69,13 +69,6 @@ class SetsAndProjectsJobsTest : JobsTest() {
 
     private fun press(res: Int) = app.press(app.app.getString(res))
 
-    /** A floating add option (a component holding the card the user taps). */
-    private fun option(component: String) {
-        val id = { name: String -> app.app.resources.getIdentifier(name, "id", app.app.packageName) }
-        app.find(component).findViewById<View>(id("flComponentAddItem")).performClick()
-        app.settle()
-    }
-
     private fun rename(to: String) {
         (app.find("etTextInput") as EditText).setText(to)
         app.tap("btnPositive")
@@ -101,7 +94,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
         assertEquals(listOf("ItemDetailsActivity"), started.map { it.component!!.className.substringAfterLast('.') })
         assertFalse(app.activity.findViewById<View>(R.id.btnBrowseExistingItemsComponent).isShown)
         app.tap("flPlusItem")
-        option("btnBrowseExistingItemsComponent")
+        app.option("btnBrowseExistingItemsComponent")
         eventually("MainActivity") { screen() }
         app.press("Ochre")
         assertEquals("SetDetailsActivity", screen())
@@ -127,7 +120,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
         assertEquals("Navy", (app.find("tvSetTitle") as TextView).text.toString())
         // a free user who creates an item in the set is sent to the subscription screen
         app.tap("flPlusItem")
-        option("btnCreateItemComponent")
+        app.option("btnCreateItemComponent")
         assertTrue(app.screenName(), app.screenName().contains("UpgradeToProFragment"))
         app.activity.finish()
         app.settle()
@@ -188,9 +181,9 @@ class SetsAndProjectsJobsTest : JobsTest() {
         press(R.string.projects)
         app.press("Mood")
         eventually("ProjectDetailsActivity") { screen() }
-        app.tap("cvFloatPlusButton"); option("btnAddItemComponent")
+        app.tap("cvFloatPlusButton"); app.option("btnAddItemComponent")
         app.press("Cobalt")
-        app.tap("cvFloatPlusButton"); option("btnAddSetComponent")
+        app.tap("cvFloatPlusButton"); app.option("btnAddSetComponent")
         app.press("Blues")
         eventually(listOf("Cobalt")) { rows("rvProjectItem") }
         eventually(listOf("Blues")) { rows("rvProjectSet") }
@@ -202,14 +195,14 @@ class SetsAndProjectsJobsTest : JobsTest() {
         app.tap("ibBack")
         eventually(listOf("Navy")) { rows("rvProjectSet") }
         // the gallery answers as the host would
-        app.tap("cvFloatPlusButton"); option("btnAddImagesComponent")
+        app.tap("cvFloatPlusButton"); app.option("btnAddImagesComponent")
         app.tap("btnOption1")
         val pick = app.outside.removeAt(0)
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
         app.settle()
         // the colour picker hands back its lists (the photos it was given and one chosen colour)
-        app.tap("cvFloatPlusButton"); option("btnAddColorsComponent")
+        app.tap("cvFloatPlusButton"); app.option("btnAddColorsComponent")
         assertEquals("ColorPickerActivity", screen())
         val red = ColorUiModel("C1", "FF0000", "red", 0f, 1f, 0.5f, false)
         app.activity.setResult(1002, Intent(app.activity.intent).putParcelableArrayListExtra(ColorPickerActivity.EXTRA_COLORS, arrayListOf(red)))

@@ -72,8 +72,7 @@ class SubscriptionAndSyncTest : JobsTest() {
         waitFor { PreferenceManager.getDefaultSharedPreferences(app.app).contains("key_subscription_status") }
         val createItem = {
             app.tap("flPlusItem")
-            app.activity.findViewById<android.view.View>(R.id.btnCreateItemComponent).findViewById<android.view.View>(R.id.flComponentAddItem).performClick()
-            app.settle()
+            app.option("btnCreateItemComponent")
         }
         createItem() // free: the subscription screens instead
         assertTrue(app.screenName(), app.screenName().endsWith("UpgradeToProFragment"))
