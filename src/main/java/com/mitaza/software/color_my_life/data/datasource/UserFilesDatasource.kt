@@ -21,8 +21,8 @@ class UserFilesDatasource @Inject constructor(
         // are deleted separately.
         val directory: File = cw.getDir("images", Context.MODE_PRIVATE)
         try {
-            // Deletion runs on the io scheduler. subscribe() has no error callback, so failures
-            // inside reach the RxJavaPlugins handler, not this catch.
+            // Deletion runs on the io scheduler. Failures inside reach the error callback, not
+            // this catch, and the app restarts once deletion has finished either way.
             Single.fromCallable {
                 directory.listFiles()
                     .forEach {
@@ -34,12 +34,17 @@ class UserFilesDatasource @Inject constructor(
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ restartApp() }, { error ->
+                    Timber.d(error)
+                    restartApp()
+                })
         } catch (exception: IOException) {
             Timber.d(exception)
-        } finally {
-            // Required to restart the entire app
-            ProcessPhoenix.triggerRebirth(context, SplashActivity.getLaunchInstance(context))
         }
+    }
+
+    private fun restartApp() {
+        // Required to restart the entire app
+        ProcessPhoenix.triggerRebirth(context, SplashActivity.getLaunchInstance(context))
     }
 }
