@@ -188,7 +188,7 @@ class DbManager @Inject constructor(
                         realm,
                         itemDbModel.code,
                         it.where(ItemDbModel::class.java)
-                            .contains(CODE, itemDbModel.code)
+                            .equalTo(CODE, itemDbModel.code)
                             .findFirst(),
                         itemDbModel
                     )
@@ -285,7 +285,7 @@ class DbManager @Inject constructor(
         deletedObjectType: DeletedObjectType
     ) {
         if (realm.where(ItemDbModel::class.java)
-                .contains("$fieldName.${codeFieldCode}", objectCode)
+                .equalTo("$fieldName.${codeFieldCode}", objectCode)
                 .notEqualTo(CODE, updatedItemCode).findFirst() == null
         ) {
             realm.where(T::class.java)
@@ -311,7 +311,7 @@ class DbManager @Inject constructor(
         val deletedObjectType = DeletedObjectType.STORAGE
         // Same rule as deleteNotUsedObject, fixed to storage.
         if (realm.where(ItemDbModel::class.java)
-                .contains("storage.${CODE}", objectCode)
+                .equalTo("storage.${CODE}", objectCode)
                 .notEqualTo(CODE, updatedItemCode).findFirst() == null
         ) {
             realm.where(StorageDbModel::class.java)
@@ -333,7 +333,7 @@ class DbManager @Inject constructor(
         val deletedObjectType = DeletedObjectType.MANUFACTURER
         // Same rule as deleteNotUsedObject, fixed to manufacturers.
         if (realm.where(ItemDbModel::class.java)
-                .contains("manufacturer.$CODE", objectCode)
+                .equalTo("manufacturer.$CODE", objectCode)
                 .notEqualTo(CODE, updatedItemCode)
                 .findFirst() == null
         ) {
@@ -427,7 +427,7 @@ class DbManager @Inject constructor(
         val realm: Realm = Realm.getDefaultInstance()
         val realmQuery: RealmQuery<ItemDbModel> = realm
             .where(ItemDbModel::class.java)
-        return realmQuery.findAll().size
+        return realm.use { realmQuery.findAll().size }
     }
 
     /**
@@ -1164,7 +1164,7 @@ class DbManager @Inject constructor(
             .findFirst()
             ?.items
             ?.let { realm.copyFromRealm(it).apply { emitter.onNext(this) } }
-            ?.let { emitter.onComplete() }
+            ?.let { emitter.onComplete() } ?: emitter.onComplete()
     }
 
     override fun getSetsOfCurrentItem(code: String): Observable<List<SetDbModel>> =
@@ -1199,7 +1199,7 @@ class DbManager @Inject constructor(
                     )
                 }
                 list.apply { emitter.onNext(this) }
-            }?.let { emitter.onComplete() }
+            }?.let { emitter.onComplete() } ?: emitter.onComplete()
     }
 
     override fun updateSetsWithItem(
@@ -1280,6 +1280,7 @@ class DbManager @Inject constructor(
                     realm.commitTransaction()
                 } catch (e: Exception) {
                     success = false
+                    if (realm.isInTransaction) realm.cancelTransaction()
                 }
                 // The caught exception is not passed on; subscribers only receive a plain
                 // RuntimeException.
@@ -1353,6 +1354,7 @@ class DbManager @Inject constructor(
                     realm.commitTransaction()
                 } catch (e: Exception) {
                     success = false
+                    if (realm.isInTransaction) realm.cancelTransaction()
                 }
                 if (success)
                     it.apply {
@@ -1663,7 +1665,7 @@ class DbManager @Inject constructor(
                     // Old images are read before copyToRealmOrUpdate overwrites the stored
                     // project. If no stored project matches, null is passed as the old list.
                     it.where<ProjectDbModel>()
-                        .contains("code", project.code)
+                        .equalTo("code", project.code)
                         .findFirst()
                         .let { oldProject ->
                             countImageListDifference(
@@ -3511,7 +3513,7 @@ class DbManager @Inject constructor(
         // The item with checkingItemCode is excluded so that its own reference does not count as a
         // use.
         return db.where(ItemDbModel::class.java)
-                .contains("$fieldName.$codeFieldName", objectCode)
+                .equalTo("$fieldName.$codeFieldName", objectCode)
                 .notEqualTo("code", checkingItemCode)
                 .findFirst() != null
     }
