@@ -44,10 +44,10 @@ fun SetDbModel.toSetUiModel(): SetUiModel {
 }
 
 fun SetDbModel.toSetSelectorUiModel(): SetSelectorUiModel {
-    // No "#" is added here, so "7468C6" fails to parse and gets the default. A null color gives
+    // A missing "#" is added here, so "7468C6" parses as "#7468C6". A null color gives
     // null, which is replaced below.
     val intColor = runCatching {
-        color?.let { Color.parseColor(it) }
+        color?.let { Color.parseColor(if (it.startsWith("#")) it else "#$it") }
     }.getOrDefault(Color.parseColor("#7468C6"))
 
     val setUiModel = SetUiModel(
