@@ -35,7 +35,7 @@ class LiveSharedPreferences @Inject constructor(context: Context) {
             this.publisher
                 .doOnSubscribe {
                     mPref.registerOnSharedPreferenceChangeListener(listener)
-                }.doOnDispose {
+                }.doFinally {
                     if (!publisher.hasObservers()) {
                         mPref.unregisterOnSharedPreferenceChangeListener(listener)
                     }
