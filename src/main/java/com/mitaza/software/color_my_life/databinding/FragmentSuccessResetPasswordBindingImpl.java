@@ -24,12 +24,12 @@ public class FragmentSuccessResetPasswordBindingImpl extends FragmentSuccessRese
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // slots 1 to 10 plus the root make the 11 passed to mapBindings.
         sViewsWithIds.put(R.id.logoImageView, 1);
-        // Slots 2 and 5 are keyed by literal ids. The views in those slots are found only if they
+        // Slots 2 and 5 are keyed by resource ids. The views in those slots are found only if they
         // carry exactly these ids.
-        sViewsWithIds.put(2131362591, 2);
+        sViewsWithIds.put(R.id.tvDescriptionPart1, 2);
         sViewsWithIds.put(R.id.tvDescriptionPart2, 3);
         sViewsWithIds.put(R.id.btnOK, 4);
-        sViewsWithIds.put(2131362581, 5);
+        sViewsWithIds.put(R.id.tvBackToLogin, 5);
         sViewsWithIds.put(R.id.guideline1, 6);
         sViewsWithIds.put(R.id.guideline2, 7);
         sViewsWithIds.put(R.id.guideline3, 8);
