@@ -89,6 +89,7 @@ class NetworkModule() {
                     // instead of the response.
                     when (response.code()) {
                         401 -> {
+                            response.close()
                             throw UnauthorizedException()
                         }
                     }
