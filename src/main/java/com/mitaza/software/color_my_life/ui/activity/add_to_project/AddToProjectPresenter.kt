@@ -51,9 +51,11 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
     fun setup(itemCode: String, browseItemType: BrowseItemType) {
         rxSubscribe(
                 loadBrowseItemDelegate.loadBrowseItem(itemCode, browseItemType),
-                { item = it }
+                {
+                    item = it
+                    getAllProjects()
+                }
         )
-        getAllProjects()
     }
 
     private fun getAllProjects() {
@@ -63,9 +65,6 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
                     it.mapTo(mutableListOf()) {
                         val projectUiModel = it.toProjectUiModel()
                         val isContainItem = isProjectContainItem(projectUiModel)
-                        // Record the baseline in the same order the rows are built, so index i
-                        // here matches projectsList[i].
-                        checkedProject.add(isContainItem)
                         CheckedModel(projectUiModel)
                                 .apply {
                                     isChecked.set(isContainItem)
@@ -76,7 +75,10 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
         rxSubscribe(
                 projectRequest,
                 {
-                    projectsList.addAll(it)
+                    // Record the baseline on the main thread together with the rows, so index i
+                    // here matches projectsList[i].
+                    checkedProject.addAll(it.map { cm -> cm.isChecked.get() })
+                    projectsList.addAll(0, it)
                 },
                 {
                     it.printStackTrace()
@@ -132,7 +134,7 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
     private fun createUpdatedProjectList(): List<ProjectDbModel> {
         return this.projectsList
                 .filterIndexed { i, cm ->
-                    i > checkedProject.size - 1 || cm.isChecked.get() != checkedProject[i]
+                    item != null && (i > checkedProject.size - 1 || cm.isChecked.get() != checkedProject[i])
                 }
                 .map {
                     val project = it.data
@@ -141,13 +143,13 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
                             // Removes only the first item with a matching code.
                             val index = project.items.indexOfFirst { it.code == item?.code }
                             if (index >= 0) project.items.removeAt(index)
-                        } else {
+                        } else if (project.items.none { existing -> existing.code == item?.code }) {
                             project.items.add(item as ItemUiModel)
                         }
                         return@map project.toDbModel()
                     } else {
-                        if (it.isChecked.get()) project.sets.add(item as SetUiModel)
-                        else project.sets.remove(item as SetUiModel)
+                        if (!it.isChecked.get()) project.sets.remove(item as SetUiModel)
+                        else if (project.sets.none { existing -> existing.code == item?.code }) project.sets.add(item as SetUiModel)
                         return@map project.toDbModel()
                     }
                 }
