@@ -56,6 +56,9 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
   // screen is visible.
   private var searchSubscription: Disposable? = null
 
+  // The drawer listener added by the last setListeners call, so a later call can replace it.
+  private var drawerListener: DrawerLayout.DrawerListener? = null
+
   // A tapped result is handed to the presenter. It then opens either item details or the duplicate
   // list.
   private val barcodeSearchAdapter by lazy {
@@ -290,7 +293,8 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
     }
     // Closing the drawer either discards unapplied picks or commits them. It then clears the flag,
     // so the next close without Apply restores this state.
-    drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
+    drawerListener?.let { drawerLayout.removeDrawerListener(it) }
+    drawerLayout.addDrawerListener((object : DrawerLayout.DrawerListener {
       override fun onDrawerClosed(drawerView: View) {
         if (!barcodeSearchPresenter.isApplyButtonClicked) {
           // Closed without applying: restore the previously applied filter state
@@ -318,7 +322,7 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
       override fun onDrawerOpened(drawerView: View) {
         hideKeyboard()
       }
-    })
+    }).also { drawerListener = it })
   }
 
   private fun setupBarcodeSearchListAdapter() {
