@@ -174,15 +174,17 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
                 )
             )
                 .map { barcodeItemsList -> barcodeItemsList.map { it.toBarcodeItemUIModel() } }
+                .applySchedulersWithTimeout()
                 .doFinally {
-                    isSearchEnable = true
                     viewState.hidePaginationProgress()
                 }
-                .applySchedulersWithTimeout()
                 .rxSubscribe(onSuccess = { list ->
                     isSearchEnable = list.size >= 20
                     updateBarcodeList(list)
-                }, onError = { Timber.e(it) })
+                }, onError = {
+                    isSearchEnable = true
+                    Timber.e(it)
+                })
 
         } catch (e: Exception) {
             Timber.e(e)
