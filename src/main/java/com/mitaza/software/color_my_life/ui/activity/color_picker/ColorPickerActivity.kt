@@ -45,7 +45,10 @@ class ColorPickerActivity : BaseMvpViewActivity(),
     @InjectPresenter
     lateinit var colorPickerPresenter: ColorPickerPresenter
     private lateinit var photoPickerFragment: PhotoColorPickerFragment
-    private val wheelPickerFragment by lazy { ColorWheelPickerFragment() }
+    private val wheelPickerFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<ColorWheelPickerFragment>().firstOrNull()
+            ?: ColorWheelPickerFragment()
+    }
 
     private val colorsAdapter by lazy {
         ColorSelectAdapter().apply { setOnClick { deleteColor(it) } }
@@ -75,6 +78,12 @@ class ColorPickerActivity : BaseMvpViewActivity(),
     }
 
     private fun addPhotoFragment() {
+        val restoredFragment = supportFragmentManager.fragments
+            .filterIsInstance<PhotoColorPickerFragment>().firstOrNull()
+        if (restoredFragment != null) {
+            photoPickerFragment = restoredFragment
+            return
+        }
         // The photo fragment gets the activity's own extras, so images passed to getLaunchInstance
         // reach it.
         photoPickerFragment = PhotoColorPickerFragment().apply { arguments = intent.extras }
