@@ -473,11 +473,11 @@ class ItemDetailsPresenter : BasePresenter<ItemDetailsView>() {
     }
 
     fun updateItemLikeLevel() {
-        // Cycles 0→1→2→3→0; for example, 3 becomes (3 + 1) % 4 = 0. A null level stays null and is
-        // written to the database as 0.
+        // Cycles 0→1→2→3→0; for example, 3 becomes (3 + 1) % 4 = 0. A null level counts as 0 and
+        // becomes 1.
         itemUiModel.likeLevel = if (itemUiModel.likeLevel != null) {
             (itemUiModel.likeLevel!! + 1) % 4
-        } else null
+        } else 1
 
         dataManager.updateItemLikeLevel(
             itemUiModel.toItemDbModel(),
