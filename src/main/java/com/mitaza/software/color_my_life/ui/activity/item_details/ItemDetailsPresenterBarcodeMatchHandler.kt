@@ -20,7 +20,7 @@ internal fun barcodeMatchHandler(
                     matchList += i
         }
         // The first match in input order is passed as the selected item.
-        presenter.viewState.showExisitngItemsActivity(
+        if (matchList.isNotEmpty()) presenter.viewState.showExisitngItemsActivity(
             matchList.distinct().toMutableList(),
             matchList[0]
         )
