@@ -38,10 +38,6 @@ open class `ItemDetailsView$$State` : MvpViewState<ItemDetailsView>(), ItemDetai
         mViewCommands.afterApply(command)
     }
 
-    /**
-     * The command holds this same image reference. A later replay uses the object as it is then,
-     * not as it was at call time.
-     */
     override fun showDeleteImageColorsDialogue(image: ImageUiModel) {
         val command = ShowDeleteImageColorsDialogueCommand(image)
         mViewCommands.beforeApply(command)
@@ -685,13 +681,12 @@ open class `ItemDetailsView$$State` : MvpViewState<ItemDetailsView>(), ItemDetai
     }
 
     /**
-     * Stays queued after being shown. Every later attach, for example after the view is recreated,
-     * receives this dialogue again.
+     * Delivered only to a view attached at call time; it is never queued for a later attach.
      */
     inner class ShowDeleteImageColorsDialogueCommand(val image: ImageUiModel) :
         ViewCommand<ItemDetailsView>(
             "showDeleteImageColorsDialogue",
-            AddToEndStrategy::class.java
+            SkipStrategy::class.java
         ) {
         override fun apply(view: ItemDetailsView) {
             view.showDeleteImageColorsDialogue(image)
@@ -699,10 +694,10 @@ open class `ItemDetailsView$$State` : MvpViewState<ItemDetailsView>(), ItemDetai
     }
 
     /**
-     * Same replay rule: each call is queued and delivered again on every re-attach.
+     * Same rule: never queued, so a re-attach does not show it again.
      */
     inner class ShowDeleteItemDialogueCommand :
-        ViewCommand<ItemDetailsView>("showDeleteItemDialogue", AddToEndStrategy::class.java) {
+        ViewCommand<ItemDetailsView>("showDeleteItemDialogue", SkipStrategy::class.java) {
         override fun apply(view: ItemDetailsView) {
             view.showDeleteItemDialogue()
         }

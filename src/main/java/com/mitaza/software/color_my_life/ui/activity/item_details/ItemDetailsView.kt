@@ -62,8 +62,10 @@ interface ItemDetailsView : BaseMvpView {
     @StateStrategyType(SkipStrategy::class)
     fun showBarcodeItemPickerActivity(barcodeItemUiModelList: ArrayList<BarcodeItemUiModel>)
 
+    @StateStrategyType(SkipStrategy::class)
     fun showDeleteItemDialogue()
 
+    @StateStrategyType(SkipStrategy::class)
     fun showDeleteImageColorsDialogue(image: ImageUiModel)
 
     @StateStrategyType(SkipStrategy::class)
