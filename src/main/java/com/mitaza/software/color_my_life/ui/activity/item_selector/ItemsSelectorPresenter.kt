@@ -2,6 +2,7 @@ package com.mitaza.software.color_my_life.ui.activity.item_selector
 
 import android.content.Context
 import com.mitaza.software.color_my_life.CmlApp
+import com.mitaza.software.color_my_life.R
 import com.mitaza.software.color_my_life.data.DataManager
 import com.mitaza.software.color_my_life.data.db.model.toItemSelectorUiModel
 import com.mitaza.software.color_my_life.ui.base.BasePresenter
@@ -80,13 +81,14 @@ class ItemsSelectorPresenter : BasePresenter<ItemsSelectorView>() {
         ).applySchedulersWithTimeout()
 
         // The result is set and the screen finished only after the update completes. An error is
-        // only logged, and the screen stays open.
+        // logged and shown to the user, and the screen stays open.
         rxSubscribe(completableWithArgList.withLoadingDialog(),
             onSuccess = {
                 viewState.setResultAndFinish()
             },
             onError = { throwable ->
-                Timber.d(throwable)
+                Timber.e(throwable)
+                viewState.showMessage(R.string.error_default)
             }
         )
     }
