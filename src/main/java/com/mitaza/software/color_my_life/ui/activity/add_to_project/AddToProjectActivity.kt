@@ -73,7 +73,8 @@ class AddToProjectActivity : BaseMvpViewActivity(), AddToProjectView {
         (viewBinding as? ActivityAddToProjectBinding)?.setPresenter(addToProjectPresenter)
         // Runs before the list is set up below, so the lazily created adapter reads projectsList
         // only after setup.
-        addToProjectPresenter.setup(itemCode, browseItemType)
+        // A retained presenter already holds the loaded projects after the screen is recreated.
+        if (addToProjectPresenter.projectsList.isEmpty()) addToProjectPresenter.setup(itemCode, browseItemType)
         val rvProjects: RecyclerView = findViewById(R.id.rvProjects)
         rvProjects.init(projectsAdapter)
         findViewById<View>(R.id.ivBack).setOnClickListener { onBackPressed() }

@@ -83,7 +83,10 @@ class ManageSetActivity : BaseMvpViewActivity(), ManageSetView {
             }
         }
         // Must run before rvSet.init below, which is where the lazy adapter is first touched.
-        manageSetPresenter.parseExtra(extras = intent.extras)
+        // A retained presenter already holds the loaded sets after the screen is recreated.
+        if (manageSetPresenter.setList.isEmpty()) {
+            manageSetPresenter.parseExtra(extras = intent.extras)
+        }
 
         this.rvSet.init(setAdapter)
     }
