@@ -111,9 +111,9 @@ class ManageSetPresenter : BasePresenter<ManageSetView>() {
                 .map { list ->
                     list.map { setDb ->
                         val set = setDb.toSetUiModel()
-                        // Records the starting state so onBackPressed can tell whether the user
-                        // changed any loaded set.
-                        val isAttached = isItemAttachToSet(set).apply { checkedSet.add(this) }
+                        // The starting state is recorded on the main thread when the list arrives,
+                        // so onBackPressed can tell whether the user changed any loaded set.
+                        val isAttached = isItemAttachToSet(set)
 
                         return@map CheckedModel(set).apply { isChecked.set(isAttached) }
                     }
@@ -122,7 +122,10 @@ class ManageSetPresenter : BasePresenter<ManageSetView>() {
 
         rxSubscribe(
                 dataSubscription,
-                { setList.addAll(it) },
+                {
+                    checkedSet.addAll(it.map { model -> model.isChecked.get() })
+                    setList.addAll(0, it)
+                },
                 { Timber.e(it) }
         )
     }
