@@ -78,7 +78,10 @@ class ProjectDetailsPresenter : BasePresenter<ProjectDetailsView>() {
                         viewState.notFoundProjectByCode()
                     }
                 },
-                { Timber.d(it) }
+                {
+                    Timber.d(it)
+                    viewState.notFoundProjectByCode()
+                }
             )
         }
     }
@@ -371,7 +374,10 @@ class ProjectDetailsPresenter : BasePresenter<ProjectDetailsView>() {
                 {
                     // The set no longer exists in the database
                     if (it is NoSuchElementException) {
-                        setsList.removeAt(setsList.indexOfFirst { it.data.code == outdatedCode })
+                        val removedIndex = setsList.indexOfFirst { it.data.code == outdatedCode }
+                        if (removedIndex >= 0) {
+                            setsList.removeAt(removedIndex)
+                        }
                     }
                 }
             )
