@@ -3,7 +3,7 @@ package com.mitaza.software.color_my_life.ui.activity.splash
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
-import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every method records its command before the view check, so a call made while no view is attached
@@ -167,19 +167,19 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
      * The command name and strategy class must match the annotations on SplashView so replay
      * follows the declared rules.
      */
-    inner class ShowAuthActivityCommand : ViewCommand<SplashView>("showAuthActivity", AddToEndStrategy::class.java) {
+    inner class ShowAuthActivityCommand : ViewCommand<SplashView>("showAuthActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
             view.showAuthActivity()
         }
     }
 
-    inner class ShowMainActivityCommand : ViewCommand<SplashView>("showMainActivity", AddToEndStrategy::class.java) {
+    inner class ShowMainActivityCommand : ViewCommand<SplashView>("showMainActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
             view.showMainActivity()
         }
     }
 
-    inner class StartSyncOnApplicationEntranceCommand : ViewCommand<SplashView>("startSyncOnApplicationEntrance", AddToEndStrategy::class.java) {
+    inner class StartSyncOnApplicationEntranceCommand : ViewCommand<SplashView>("startSyncOnApplicationEntrance", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
             view.startSyncOnApplicationEntrance()
         }

@@ -1,21 +1,21 @@
 package com.mitaza.software.color_my_life.ui.activity.splash
 
 import com.mitaza.software.color_my_life.ui.base.view.BaseMvpView
-import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface SplashView : BaseMvpView {
 
     /**
-     * AddToEndStrategy keeps every call queued. A view created later replays each one, including
-     * navigation and timer starts.
+     * OneExecutionStateStrategy delivers each call once. A view created later does not replay
+     * navigation or timer starts.
      */
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showAuthActivity()
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMainActivity()
 
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun startSyncOnApplicationEntrance()
 }
