@@ -1,6 +1,7 @@
 package com.mitaza.software.color_my_life.ui.adapter
 
 import android.annotation.SuppressLint
+import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -76,7 +77,7 @@ class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (etView != null) {
             etView?.setAdapter(
                 ArrayAdapter(
-                    etView!!.context, android.R.layout.simple_dropdown_item_1line, suggestion
+                    etView!!.context, android.R.layout.simple_dropdown_item_1line, this.suggestion
                 )
             )
         }
@@ -130,6 +131,8 @@ class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class EditableViewHolder(private val binding: ItemEditableBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         fun bind() {
             binding.setIsEditable(this@TagsAdapter.isEditable)
             binding.etTag.isSelected = data.isNotEmpty()
@@ -194,7 +197,8 @@ class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            binding.etTag.addTextChangedListener(afterTextChanged = {
+            textWatcher?.let { binding.etTag.removeTextChangedListener(it) }
+            textWatcher = binding.etTag.addTextChangedListener(afterTextChanged = {
                 if (it.toString().isEmpty().not()) {
                     // Typing pulls focus back from a highlighted tag.
                     binding.etTag.requestFocus()
