@@ -36,6 +36,11 @@ class BarcodeItemPickerAdapter : BaseAdapter<BarcodeItemUiModel, BarcodeItemPick
         holder.bind(item)
         holder.itemView.apply {
             setOnClickListener {
+                if (oldSelectedPosition >= itemCount ||
+                    (oldSelectedPosition != -1 && !getItem(oldSelectedPosition).isEnabled)
+                ) {
+                    oldSelectedPosition = -1
+                }
                 // Tapping the row that is already selected does nothing, so a tap never clears the
                 // selection.
                 if (oldSelectedPosition != position) {
