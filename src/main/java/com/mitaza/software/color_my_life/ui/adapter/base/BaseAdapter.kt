@@ -79,7 +79,7 @@ abstract class BaseAdapter<M, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
      * positionTo is exclusive, as in subList.
      */
     fun remove(positionFrom: Int, positionTo: Int) {
-        items.removeAll(items.subList(positionFrom, positionTo))
+        items.subList(positionFrom, positionTo).clear()
         notifyDataSetChanged()
     }
 
@@ -87,7 +87,7 @@ abstract class BaseAdapter<M, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
         items.removeAt(position)
         notifyItemRemoved(position)
         // Rebinds the rows after the removed one so their holders pick up the shifted positions.
-        notifyItemRangeChanged(position, itemCount)
+        notifyItemRangeChanged(position, itemCount - position)
     }
 
     fun remove(item: M) {
@@ -96,8 +96,6 @@ abstract class BaseAdapter<M, VH : RecyclerView.ViewHolder> : RecyclerView.Adapt
             items.remove(item).let {
                 notifyItemRemoved(position)
             }
-        } else {
-            notifyItemRemoved(position)
         }
     }
 
