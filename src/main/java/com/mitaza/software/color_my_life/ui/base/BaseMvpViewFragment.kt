@@ -118,7 +118,7 @@ abstract class BaseMvpViewFragment : MvpAppCompatFragment(), BaseMvpView {
     protected fun addFragment(
         fragment: Fragment,
         bundle: Bundle? = null,
-        animation: Int = android.R.anim.fade_out
+        animation: Int = android.R.anim.fade_in
     ) {
         (requireActivity() as BaseMenuActivity).addFragment(fragment, bundle, animation)
     }
