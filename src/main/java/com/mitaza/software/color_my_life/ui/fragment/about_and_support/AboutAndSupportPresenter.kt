@@ -112,9 +112,11 @@ class AboutAndSupportPresenter : BasePresenter<AboutAndSupportView>() {
         try {
             dataManager.getInventoryReport().enqueue(object : Callback<ResponseBody?> {
                 override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
-                    // A response that is not successful shows nothing to the user.
+                    // A response that is not successful shows the error toast.
                     if (response.isSuccessful) {
                         viewState.showInventoryPopUp(dataManager.getUserData().email)
+                    } else {
+                        viewState.showInventoryToast(context.getString(R.string.inventory_generation_error))
                     }
                 }
 
@@ -141,6 +143,8 @@ class AboutAndSupportPresenter : BasePresenter<AboutAndSupportView>() {
                 override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                     if (response.isSuccessful) {
                         viewState.showInventoryPopUp(dataManager.getUserData().email)
+                    } else {
+                        viewState.showInventoryToast(context.getString(R.string.inventory_generation_error))
                     }
                 }
 
@@ -161,6 +165,6 @@ class AboutAndSupportPresenter : BasePresenter<AboutAndSupportView>() {
                 .doFinally {
                     viewState.showImagesPushPopUp()
                 }
-                .subscribe()
+                .subscribe({}, { Timber.e(it) })
     }
 }
