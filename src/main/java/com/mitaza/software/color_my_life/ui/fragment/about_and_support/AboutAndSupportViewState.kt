@@ -4,6 +4,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 
 /**
  * Every method follows the same order. beforeApply records the command in the queue first, so it
@@ -14,14 +15,14 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
 class `AboutAndSupportView$$State`: MvpViewState<AboutAndSupportView>(), AboutAndSupportView {
 
     /**
-     * AddToEndStrategy keeps every call in the queue, so each toast is replayed, in order, to any
-     * view attached later.
+     * OneExecutionStateStrategy keeps a call in the queue only until it has been shown once, so a
+     * toast is delivered to a view attached later but not replayed again.
      */
     inner class ShowInventoryToastCommand(
         val message: String
     ) : ViewCommand<AboutAndSupportView>(
         "showInventoryToast",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AboutAndSupportView) {
             view.showInventoryToast(message)
