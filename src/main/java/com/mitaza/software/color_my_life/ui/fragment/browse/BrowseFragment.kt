@@ -91,6 +91,8 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
 
     private var isSelectionActive = false
 
+    private var drawerListener: DrawerLayout.DrawerListener? = null
+
     /**
      * Both browse adapters are created once and share the same click handlers, so switching view
      * modes reuses them rather than rebuilding.
@@ -177,6 +179,15 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         super.onPause()
         browsePresenter.isAddButtonClicked.value = false
         isSelectionActive = false
+    }
+
+    override fun onDestroyView() {
+        drawerListener?.let {
+            (mBaseActivity as MainActivity).findViewById<DrawerLayout>(R.id.drawerLayout)
+                ?.removeDrawerListener(it)
+        }
+        drawerListener = null
+        super.onDestroyView()
     }
 
     override fun showImagesPullFinished() {
@@ -537,7 +548,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
                 override fun onDrawerStateChanged(newState: Int) {}
 
                 override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
-            })
+            }.also { drawerListener = it })
     }
 
     private fun startAnimationOnPlusButtonClick() {
@@ -828,7 +839,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
     }
 
     private fun observeSortClick() {
-        browsePresenter.showSortMenu.observe(this, {
+        browsePresenter.showSortMenu.observe(viewLifecycleOwner, {
             if (it) {
                 showSortMenu()
             }
