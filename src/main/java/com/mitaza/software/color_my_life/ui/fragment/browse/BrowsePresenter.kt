@@ -52,6 +52,7 @@ import com.mitaza.software.color_my_life.util.isBWColor
 import com.arellomobile.mvp.InjectViewState
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.zipWith
 import java.text.SimpleDateFormat
@@ -137,6 +138,8 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
 
     private val gson by lazy { Gson() }
 
+    private var imagesDownloadDisposable: Disposable? = null
+
     init {
         CmlApp.mainComponent.inject(this)
     }
@@ -159,7 +162,8 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
     }
 
     fun observeImagesDownload() {
-        dataManager.subscribeToUpdatesSubject().applySchedulers()
+        imagesDownloadDisposable?.dispose()
+        imagesDownloadDisposable = dataManager.subscribeToUpdatesSubject().applySchedulers()
             .subscribe(
                 Consumer { state->
                     if (state) {
@@ -173,6 +177,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
     override fun onDestroy() {
         super.onDestroy()
         DbManager.isDbStateChange.removeObserver(isDbChangedObserver)
+        imagesDownloadDisposable?.dispose()
     }
 
     fun onRvSwitchViewClick(newState: RVStates) {
@@ -699,9 +704,9 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
                 // findItemsIntersection puts the old sets back, so they are removed here first.
                 // The success handler then adds only the sets from the query.
                 removeSetsFromBrowseList()
-                // If the filter dropped no items, all sets are reloaded. Otherwise only the sets
-                // linked to the remaining items are fetched.
-                if (it.size == itemList.size) {
+                // If no search is active and the filter dropped no items, all sets are reloaded.
+                // Otherwise only the sets linked to the remaining items are fetched.
+                if (it.size == itemList.size && searchTagList.isEmpty() && searchColorList.isEmpty()) {
                     dataManager.getSetList()
                 } else {
                     dataManager.getItemsSetList(it.toTypedArray())
