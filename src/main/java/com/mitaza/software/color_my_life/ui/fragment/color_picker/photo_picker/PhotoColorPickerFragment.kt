@@ -373,7 +373,7 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
                 vpImageComponent?.getLocationInWindow(locationOnScreen)
                 rvPhotosTop = locationOnScreen[1]
 
-                rvPhotosBottom = vpImageComponent?.bottom
+                rvPhotosBottom = vpImageComponent?.let { locationOnScreen[1] + it.height }
                 rvPhotosWidth = vpImageComponent?.width
                 rvPhotosHeight = vpImageComponent?.height
 
