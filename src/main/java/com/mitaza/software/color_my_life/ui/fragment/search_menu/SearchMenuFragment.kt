@@ -7,6 +7,9 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mitaza.software.color_my_life.R
@@ -52,6 +55,13 @@ class SearchMenuFragment : BaseMvpViewFragment(), SearchMenuView {
 
         fun setInitialFragment(fragment: Fragment?) {
             initialFragment = fragment
+            fragment?.lifecycle?.addObserver(object : LifecycleObserver {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                fun onTargetDestroy() {
+                    if (initialFragment === fragment) initialFragment = null
+                    fragment.lifecycle.removeObserver(this)
+                }
+            })
         }
     }
 
