@@ -51,6 +51,7 @@ class SubscriptionService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val period = 20000L
+        if (timer != null) return START_NOT_STICKY
         timer= Timer()
         // The first run is after 1 ms, then every 20000 ms (20 s), on the Timer's own thread.
         timer?.scheduleAtFixedRate(task,1L,period)
