@@ -33,8 +33,9 @@ fun savePdfFile(context: Context, response: Response<ResponseBody>?){
             outputStream.flush()
 
         } catch (e: Exception) {
-            // Read and write errors are only logged, so a partly written file can remain.
+            // Read and write errors are logged and passed on to the caller.
             Timber.e(e)
+            throw e
         }finally {
             // Both streams are closed on success and on failure.
             outputStream.close()
