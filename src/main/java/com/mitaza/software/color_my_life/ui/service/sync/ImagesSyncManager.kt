@@ -15,6 +15,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 import io.sentry.Sentry
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import retrofit2.Call
@@ -24,13 +26,13 @@ import timber.log.Timber
 
 class ImagesSyncManager @Inject constructor(val context: Context, val dataManager: DataManager) {
     private var imagePullDisposable: Disposable? = null
-    val listOfImagesForPull = mutableMapOf<String, String>()
+    val listOfImagesForPull: MutableMap<String, String> = Collections.synchronizedMap(mutableMapOf())
     private var listOfImagesForPush = mutableSetOf<String>()
     /**
      * Failure counts per image code, shared by pull and push. The first failure sets 1, each later
      * one adds 1, and the count resets to 0 on reaching 10.
      */
-    var listOfFailedImages = dataManager.getFailedImages() as MutableMap<String, Int>
+    var listOfFailedImages: MutableMap<String, Int> = ConcurrentHashMap(dataManager.getFailedImages() as MutableMap<String, Int>)
     var sentryLoggingLevel: Int = 0
 
     fun pullImages(): Completable {
