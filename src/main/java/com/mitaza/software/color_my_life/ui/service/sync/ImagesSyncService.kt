@@ -49,6 +49,7 @@ class ImagesSyncService : Service() {
 
     private val compositeDisposable = CompositeDisposable()
     private val pullDisposable = CompositeDisposable()
+    private val tickDisposable = CompositeDisposable()
 
     /**
      * Started-only service; it cannot be bound.
@@ -75,10 +76,12 @@ class ImagesSyncService : Service() {
     lateinit var subscriptionManager: SubscriptionHelper
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        timer = Timer()
-        // First tick after 1 ms, then every 15 s on the Timer's own thread. Each tick rebuilds
-        // both lists, but a new run starts only when its in-progress flag is clear.
-        timer?.scheduleAtFixedRate(task, 1, 15000)
+        if (timer == null) {
+            timer = Timer()
+            // First tick after 1 ms, then every 15 s on the Timer's own thread. Each tick rebuilds
+            // both lists, but a new run starts only when its in-progress flag is clear.
+            timer?.scheduleAtFixedRate(task, 1, 15000)
+        }
         Timber.i("Images sync service started")
         // The system will not recreate the service after killing it.
         return START_NOT_STICKY
@@ -94,6 +97,7 @@ class ImagesSyncService : Service() {
         dataManager.setFailedImages(listOfFailedImages)
         compositeDisposable.dispose()
         pullDisposable.dispose()
+        tickDisposable.dispose()
         Timber.i("Images sync service destroyed")
         super.onDestroy()
     }
@@ -104,10 +108,11 @@ class ImagesSyncService : Service() {
             if (dataManager.isUserLoggedIn()) {
                 if (CmlApp.isRealmInitialized()) {
 
+                    tickDisposable.clear()
                     val user = dataManager.getUserInfo().subscribe({
                         sentryLoggingLevel = it.logs_on
                     }, { Timber.e(it) })
-                    compositeDisposable.add(user)
+                    tickDisposable.add(user)
                     Timber.d("sentry logging level ${sentryLoggingLevel}")
                     pullImages()
                     pushImages()
@@ -124,7 +129,7 @@ class ImagesSyncService : Service() {
                 Timber.e(e)
             }
         }, { Timber.e(it) })
-        compositeDisposable.add(imagesPull)
+        tickDisposable.add(imagesPull)
     }
 
     private fun pushImages() {
@@ -135,7 +140,7 @@ class ImagesSyncService : Service() {
                 Timber.e(e)
             }
         }, { Timber.e(it) })
-        compositeDisposable.add(imagesPush)
+        tickDisposable.add(imagesPush)
     }
 
     private fun getImagesListForPush(): Completable {
@@ -148,7 +153,8 @@ class ImagesSyncService : Service() {
                     listOfImagesForPush.add(image.code)
                 }
             }
-        }.flatMapCompletable { Completable.fromAction { it.invoke() } }
+        }.observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { Completable.fromAction { it.invoke() } }
     }
 
     private fun getImagesListForPull(): Completable {
@@ -159,7 +165,8 @@ class ImagesSyncService : Service() {
                     listOfImagesForPull.add(image.code)
                 }
             }
-        }.flatMapCompletable { Completable.fromAction { it.invoke() } }
+        }.observeOn(AndroidSchedulers.mainThread())
+            .flatMapCompletable { Completable.fromAction { it.invoke() } }
     }
 
     private fun getImagesFromServer() {
@@ -187,14 +194,15 @@ class ImagesSyncService : Service() {
                             }
                             task.subscribeOn(
                                 Schedulers.computation()
-                            ).observeOn(AndroidSchedulers.mainThread()).subscribe()
+                            ).observeOn(AndroidSchedulers.mainThread()).subscribe({
+                                updateImagePullStatus(code)
+                            }, { Timber.e(it) })
                         }
 
                         if (response.isSuccessful) {
-                            // The write is started on the computation scheduler and not awaited
-                            // before the pull status is updated.
+                            // The write is started on the computation scheduler and the pull
+                            // status is updated once it succeeds.
                             saveImageToStorage()
-                            updateImagePullStatus(code)
                             if (listOfFailedImages.keys.contains(code)) {
                                 listOfFailedImages.remove(code)
                             }
@@ -208,7 +216,7 @@ class ImagesSyncService : Service() {
                                 429 -> {
                                     // Disposing stops the remaining delayed codes of this run.
                                     // doFinally still runs and clears imagePullProcess.
-                                    pullDisposable.dispose()
+                                    pullDisposable.clear()
                                 }
                                 else -> {
                                     if (listOfFailedImages.keys.contains(code)) {
