@@ -119,6 +119,7 @@ fun unzip(context: Context): Completable = Completable.create { emitter ->
                     continue
                 }
 
+                outFile.parentFile?.mkdirs()
                 FileOutputStream(outFile).use { fout ->
                     // cycle for reading data from zip file
                     while (zis.read(buffer).also { count = it } != -1) {
