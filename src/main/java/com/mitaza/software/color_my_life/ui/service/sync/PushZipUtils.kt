@@ -84,8 +84,6 @@ private fun zipFiles(
             bodyLogBuilder.append("${file.name}\n${file.readText()}\n")
         }
 
-        val path = if (file.isDirectory) "${file.name}${File.separator}" else file.name
-
         if (!file.isDirectory) {
             FileInputStream(file).use { fi ->
                 BufferedInputStream(fi).use { buf ->
@@ -97,8 +95,9 @@ private fun zipFiles(
                 }
             }
         } else {
-            zipOut.putNextEntry(ZipEntry(path))
-            zipFiles(zipOut, file, file.name, jsonBodyLogger)
+            val dirPath = if (parentDirPath.isEmpty()) file.name else "$parentDirPath/${file.name}"
+            zipOut.putNextEntry(ZipEntry("$dirPath${File.separator}"))
+            zipFiles(zipOut, file, dirPath, jsonBodyLogger)
         }
     }
 
