@@ -38,6 +38,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.sentry.Sentry
@@ -132,7 +133,7 @@ class SyncService : Service() {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // sync runs every 30 seconds
-        timer = Timer().apply { scheduleAtFixedRate(task, 1L, 30000L) }
+        if (timer == null) timer = Timer().apply { scheduleAtFixedRate(task, 1L, 30000L) }
         Timber.i("Sync service started")
         return START_NOT_STICKY
     }
@@ -207,7 +208,7 @@ class SyncService : Service() {
                                 Sentry.captureMessage(CMLLog.PULLING_ERROR.message)
                             }
                         }
-                        presenter.processingError(error)
+                        if (error !is InvalidSyncStateException) presenter.processingError(error)
                     }
                 )
                 .addTo(compositeDisposable)
@@ -222,6 +223,7 @@ class SyncService : Service() {
     private fun pullData(): Maybe<Completable> {
         return Maybe.create { emitter ->
             if (unzipDisposable == null || unzipDisposable?.isDisposed == true) {
+                unzipDisposable = Disposables.empty()
                 if (sentryLoggingLevel == 1) {
                     Sentry.withScope { scope ->
                         scope.setExtra("sync version", dataManager.getCurrentSyncVersion().toString())
@@ -272,7 +274,10 @@ class SyncService : Service() {
                                             }
                                         }
                                     }
-                                    .doFinally { isPullInProcess = false })
+                                    .doFinally {
+                                        isPullInProcess = false
+                                        unzipDisposable?.dispose()
+                                    })
                             } else {
                                 // 352 counts as a denied pull. Local data is kept and the push
                                 // runs directly. isPullInProcess is reset here because no pulling
@@ -294,8 +299,10 @@ class SyncService : Service() {
                                     }
                                     Timber.i(getString(R.string.pull_denied_message_actual_data))
                                     isPullInProcess = false
+                                    unzipDisposable?.dispose()
                                     emitter.onSuccess(runPushTask())
                                 } else {
+                                    unzipDisposable?.dispose()
                                     emitter.onComplete()
                                 }
                             }
@@ -305,6 +312,7 @@ class SyncService : Service() {
                             // Clears the flag on this path, because no pulling Completable is ever
                             // built.
                             isPullInProcess = false
+                            unzipDisposable?.dispose()
                             emitter.onError(t)
                         }
 
@@ -428,15 +436,17 @@ class SyncService : Service() {
     }
 
     private fun pushData(): Completable {
-        // This flag goes up when the chain is built, not on subscribe. doFinally lowers it.
-        CmlApp.isSyncPushProcessed = true
         // Keeps overlapping ticks from starting a second data push.
         if (isPushInProcess) return Completable.complete()
         return getRequiredSyncPushModel().flatMapCompletable { syncCompositeModels ->
             Completable.concat(arrayListOf(zipModels(), startPushing(), updateModelsSyncStatus(syncCompositeModels)))
         }
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { isPushInProcess = true }
+            // This flag goes up on subscribe, not when the chain is built. doFinally lowers it.
+            .doOnSubscribe {
+                isPushInProcess = true
+                CmlApp.isSyncPushProcessed = true
+            }
             .doOnComplete { Timber.i("sync push: complete") }
             .doOnError { error ->
                 if (error is InvalidSyncStateException) {
