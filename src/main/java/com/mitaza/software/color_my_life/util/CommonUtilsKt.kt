@@ -29,6 +29,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.math.BigInteger
+import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
@@ -190,8 +191,11 @@ fun getBitmapFromURL(src: URL): Bitmap? {
         val connection = src.openConnection()
         connection.doInput = true
         connection.connect()
-        val input = connection.getInputStream()
-        BitmapFactory.decodeStream(input)
+        try {
+            connection.getInputStream().use { input -> BitmapFactory.decodeStream(input) }
+        } finally {
+            (connection as? HttpURLConnection)?.disconnect()
+        }
     } catch (e: IOException) {
         Timber.e(e)
         null
@@ -219,8 +223,8 @@ fun saveBitmapToPrivateFileStorage(
 
     var bitmap = b
 
+    var fos: FileOutputStream? = null
     try {
-        var fos: FileOutputStream?
         when (resizeType) {
             BitmapResizeType.ORIGINAL -> {
                 if (bitmap.width > 1242) {
@@ -244,7 +248,7 @@ fun saveBitmapToPrivateFileStorage(
         }
 
         uri?.let {
-            context.rotateBitmap(uri, bitmap)
+            bitmap = context.rotateBitmap(uri, bitmap)
         }
 
         fos = FileOutputStream(directory)
@@ -254,7 +258,11 @@ fun saveBitmapToPrivateFileStorage(
     } catch (e: IOException) {
         Timber.d(e)
     } finally {
-
+        try {
+            fos?.close()
+        } catch (e: IOException) {
+            Timber.d(e)
+        }
     }
     // The Uri holds only the file name, relative to the private "images" dir, and is returned even
     // if the write failed.
@@ -267,11 +275,12 @@ fun Context.rotateBitmap(photoUri: Uri, bitmap: Bitmap): Bitmap {
     // Throws IOException when the resolver returns no stream. An absent tag reads as 0 and leaves
     // the bitmap as is.
     val input = contentResolver.openInputStream(photoUri) ?: throw IOException("file not found on $photoUri")
-    val exif = ExifInterface(input)
+    val exif = input.use { ExifInterface(it) }
     val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+    val degrees = TransformationUtils.getExifOrientationDegrees(orientation)
 
-    return if (orientation > 0) {
-        val matrix = Matrix().apply { postRotate(orientation.toFloat()) }
+    return if (degrees > 0) {
+        val matrix = Matrix().apply { postRotate(degrees.toFloat()) }
         Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
     } else {
         bitmap
