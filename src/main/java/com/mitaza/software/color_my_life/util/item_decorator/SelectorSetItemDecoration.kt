@@ -20,11 +20,11 @@ class SelectorSetItemDecoration(context: Context) :
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
 
-        // No divider is drawn under the last two items: the loop stops before the final index and
-        // also skips the one before it.
+        // No divider is drawn under the last two items: attached children whose adapter position
+        // is one of the final two indices are skipped.
         parent.adapter?.itemCount?.let { childCount ->
-            for (i in 0 until childCount - 1) {
-                if (i != childCount - 2) {
+            for (i in 0 until parent.childCount) {
+                if (parent.getChildAdapterPosition(parent.getChildAt(i)) in 0 until childCount - 2) {
                     val child = parent.getChildAt(i)
 
                     // getChildAt returns null past the attached children, so those positions are
