@@ -28,7 +28,7 @@ class AppLifecycleHandler(private val lifecycleInterface: LifecycleInterface) :
         startedActivities--
         if (startedActivities <= 0) {
             startedActivities = 0
-            goToBackground()
+            if (!activity.isChangingConfigurations) goToBackground()
         }
     }
 
