@@ -97,6 +97,9 @@ class AppDriver(private val onScreen: (String, List<String>) -> Unit = { _, _ ->
         }
     }
 
+    /** The screen on top is turned: Android recreates it. */
+    fun recreate() = controllers.last().recreate().also { settle() }
+
     /** Ends the app: its services and activities are destroyed. */
     fun stop() {
         services.values.forEach { it.destroy() }

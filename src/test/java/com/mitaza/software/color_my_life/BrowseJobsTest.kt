@@ -207,6 +207,23 @@ class BrowseJobsTest : JobsTest() {
         assertEquals(listOf("Basket", "Apple", "Banana", "Cherry"), shown())
     }
 
+    /** A filter that keeps every item a tag search found still shows only the sets of those items. */
+    @Test
+    fun filterOverATagSearchAddsNoOtherSets() {
+        signIn("j8b@example.org")
+        item("Green cup", tag = "kitchen"); item("Red pen", tag = "desk")
+        data.addNewSet(SetUiModel(name = "Box").toSetDbModel()).blockingAwait()
+        app.launch()
+        app.tap("ibItemSearch")
+        (app.find("etSearch") as EditText).setText("kitch")
+        app.settle()
+        app.press("kitchen")
+        openFilter()
+        app.press("Paint")
+        app.tap("btnApply")
+        assertEquals(listOf("Green cup"), shown())
+    }
+
     @Test
     fun filterDrawerKeepsOnlyCheckedCategory() {
         signIn("j8@example.org")

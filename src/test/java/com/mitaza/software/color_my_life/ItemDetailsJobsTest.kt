@@ -34,8 +34,10 @@ import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.SE
 import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.STORAGE
 import com.mitaza.software.color_my_life.ui.enums.ItemDetailsScreenState
 import com.mitaza.software.color_my_life.ui.model.bottom_sheet_vt_models.BottomSheetStorageUiModel
+import com.mitaza.software.color_my_life.util.rotateBitmap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -320,6 +322,11 @@ class ItemDetailsJobsTest : JobsTest() {
         assertEquals(listOf("Blues"), data.getSetsOfCurrentItem(code).blockingFirst().map { it.name })
         app.activity.startActivity(ManageSetActivity.getLaunchInstance(app.activity, item("Cobalt").toItemUiModel()))
         app.settle()
+        // turning the screen keeps one row per set
+        val rows = { app.activity.findViewById<RecyclerView>(R.id.rvSet).adapter!!.itemCount }
+        val before = rows()
+        app.recreate()
+        assertEquals(before, rows())
         app.activity.findViewById<RecyclerView>(R.id.rvSet).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.views(app.activity.findViewById(R.id.toolbar)).first { it.hasOnClickListeners() }.performClick()
         app.settle()
@@ -345,5 +352,16 @@ class ItemDetailsJobsTest : JobsTest() {
         // colours from both pickers come back with the photo
         assertEquals(2, item("Cobalt").colors!!.size)
         assertEquals(1, item("Cobalt").images!!.size)
+    }
+
+    /** A camera photo from the gallery whose EXIF tag says it is upright (1) is stored unturned. */
+    @Test
+    fun uprightGalleryPhotoIsNotTurned() {
+        // start of image, the EXIF block with one tag (0x0112 orientation = 1), end of image
+        val shot = intArrayOf(0xFF, 0xD8, 0xFF, 0xE1, 0, 34, 'E'.code, 'x'.code, 'i'.code, 'f'.code, 0, 0, 0x4D, 0x4D, 0, 0x2A,
+            0, 0, 0, 8, 0, 1, 0x01, 0x12, 0, 3, 0, 0, 0, 1, 0, 1, 0, 0, 0, 0, 0, 0, 0xFF, 0xD9).map { it.toByte() }.toByteArray()
+        shadowOf(app.app.contentResolver).registerInputStreamSupplier(galleryPhoto) { shot.inputStream() }
+        val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        assertSame(photo, app.app.rotateBitmap(galleryPhoto, photo))
     }
 }
