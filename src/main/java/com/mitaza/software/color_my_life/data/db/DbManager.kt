@@ -461,7 +461,7 @@ class DbManager @Inject constructor(
         colors: List<ColorDbModel>?,
         dbManager: DbManager,
         emitter: SingleEmitter<List<ItemDbModel>>,
-        it: Realm
+        transactionRealm: Realm
     ) {
         val searchWithFilter: MutableSet<ItemDbModel> = ArraySet<ItemDbModel>()
         searchWithFilter.addAll(finalWordSearchList)
@@ -811,7 +811,7 @@ class DbManager @Inject constructor(
         })
     }
 
-    private fun addNewSetTransaction(realm: Realm, setDbModel: SetDbModel, it: Realm) {
+    private fun addNewSetTransaction(realm: Realm, setDbModel: SetDbModel, transactionRealm: Realm) {
         realm.copyToRealmOrUpdate(setDbModel)
     }
 
@@ -828,7 +828,7 @@ class DbManager @Inject constructor(
         realm: Realm,
         code: String,
         emitter: SingleEmitter<SetDbModel>,
-        it: Realm
+        transactionRealm: Realm
     ) {
         val result: SetDbModel? = realm.where(SetDbModel::class.java).equalTo("code", code).findFirst()
         result?.let { setDbModel ->
@@ -1148,8 +1148,8 @@ class DbManager @Inject constructor(
             var realm = Realm.getDefaultInstance()
             // The list is emitted from inside the transaction, before realm is closed;
             // copyFromRealm detaches it so it stays usable afterwards.
-            realm.executeTransaction { RealmTrans ->
-                this.getSetItemListInTransaction(realm, code, it, RealmTrans)
+            realm.executeTransaction { transactionRealm ->
+                this.getSetItemListInTransaction(realm, code, it, transactionRealm)
             }
             realm.close()
         }
@@ -1158,7 +1158,7 @@ class DbManager @Inject constructor(
         realm: Realm,
         code: String,
         emitter: ObservableEmitter<List<ItemDbModel>>,
-        RealmTrans: Realm
+        transactionRealm: Realm
     ) {
         realm.where(SetDbModel::class.java).equalTo("code", code)
             .findFirst()
@@ -1170,8 +1170,8 @@ class DbManager @Inject constructor(
     override fun getSetsOfCurrentItem(code: String): Observable<List<SetDbModel>> =
         Observable.create {
             val realm = Realm.getDefaultInstance()
-            realm.executeTransaction { RealmTrans ->
-                this.getSetsOfCurrentItemInTransaction(realm, code, it, RealmTrans)
+            realm.executeTransaction { transactionRealm ->
+                this.getSetsOfCurrentItemInTransaction(realm, code, it, transactionRealm)
             }
             realm.close()
         }
@@ -1180,7 +1180,7 @@ class DbManager @Inject constructor(
         realm: Realm,
         code: String,
         emitter: ObservableEmitter<List<SetDbModel>>,
-        RealmTrans: Realm
+        transactionRealm: Realm
     ) {
         realm.where(ItemDbModel::class.java).equalTo("code", code)
             .findFirst()
@@ -1380,8 +1380,8 @@ class DbManager @Inject constructor(
                     // executeTransaction cancels the transaction and rethrows when the block
                     // throws, so a failed delete leaves no partial change and is reported as an
                     // error.
-                    realm.executeTransaction { RealmTrans ->
-                        deleteItemFromRealm(itemDbModel, realm, RealmTrans)
+                    realm.executeTransaction { transactionRealm ->
+                        deleteItemFromRealm(itemDbModel, realm, transactionRealm)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1404,8 +1404,8 @@ class DbManager @Inject constructor(
      * Caller must already hold a write transaction on realm, because copyToRealmOrUpdate below
      * needs one.
      */
-    private fun deleteItemFromRealm(itemDbModel: ItemDbModel, realm: Realm, realm1: Realm) {
-        realm1.where<ItemDbModel>().equalTo("code", itemDbModel.code).findAll().also { items ->
+    private fun deleteItemFromRealm(itemDbModel: ItemDbModel, realm: Realm, transactionRealm: Realm) {
+        transactionRealm.where<ItemDbModel>().equalTo("code", itemDbModel.code).findAll().also { items ->
             items.forEach { item ->
                 updateItemContent(realm, itemDbModel.code, item, null)
             }
@@ -1784,8 +1784,8 @@ class DbManager @Inject constructor(
             val realm = Realm.getDefaultInstance()
 
             try {
-                realm.executeTransaction { call ->
-                    val existProjects = call.where(ProjectDbModel::class.java).findAll()
+                realm.executeTransaction { transactionRealm ->
+                    val existProjects = transactionRealm.where(ProjectDbModel::class.java).findAll()
 
                     for (newProject in projects) {
                         // first() throws if no stored project has this code. The exception aborts
@@ -1822,7 +1822,7 @@ class DbManager @Inject constructor(
                             }
                         }
 
-                        call.insertOrUpdate(newProject)
+                        transactionRealm.insertOrUpdate(newProject)
 
                     }
                 }
@@ -1849,8 +1849,8 @@ class DbManager @Inject constructor(
                 // This RealmList is unmanaged and is used only as a plain list of detached copies.
                 val list = RealmList<ItemDbModel>()
 
-                realm.executeTransaction { call ->
-                    val wishLists = call.where(WishlistDbModel::class.java).findAll()
+                realm.executeTransaction { transactionRealm ->
+                    val wishLists = transactionRealm.where(WishlistDbModel::class.java).findAll()
 
                     for (item in wishLists) {
                         // Wishlist entries with no matching item are skipped silently. The result
@@ -1879,9 +1879,9 @@ class DbManager @Inject constructor(
             val realm = Realm.getDefaultInstance()
             try {
 
-                realm.executeTransaction { call ->
+                realm.executeTransaction { transactionRealm ->
                     itemDbModel.likeLevel = likeLevel
-                    call.insertOrUpdate(itemDbModel)
+                    transactionRealm.insertOrUpdate(itemDbModel)
                 }
 
                 emitter.onComplete()
