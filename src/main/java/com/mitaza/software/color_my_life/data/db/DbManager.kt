@@ -242,14 +242,14 @@ class DbManager @Inject constructor(
     private fun deleteNotUsedTags(
         realm: Realm,
         updatedItemCode: String,
-        oldItemDbModel: RealmList<TagDbModel>?,
-        newItemDbModel: RealmList<TagDbModel>?
+        oldTags: RealmList<TagDbModel>?,
+        newTags: RealmList<TagDbModel>?
     ) {
-        val newTagsCodes: Array<String> = (newItemDbModel?.map { it.code } ?: emptyList()).toTypedArray()
+        val newTagsCodes: Array<String> = (newTags?.map { it.code } ?: emptyList()).toTypedArray()
 
-        val unusedTags = newItemDbModel?.let {
-            oldItemDbModel?.where()?.not()?.`in`(CODE, newTagsCodes)?.findAll()
-        } ?: oldItemDbModel
+        val unusedTags = newTags?.let {
+            oldTags?.where()?.not()?.`in`(CODE, newTagsCodes)?.findAll()
+        } ?: oldTags
 
         val unusedTagCodes = unusedTags?.filter {
             !isUsedInItem(
@@ -268,7 +268,7 @@ class DbManager @Inject constructor(
             realm.copyToRealm(it)
         }
 
-        oldItemDbModel?.where()?.`in`(CODE, unusedTagCodes?.toTypedArray())?.findAll()
+        oldTags?.where()?.`in`(CODE, unusedTagCodes?.toTypedArray())?.findAll()
             ?.deleteAllFromRealm()
     }
 
@@ -1218,12 +1218,12 @@ class DbManager @Inject constructor(
                     realm.beginTransaction()
 
                     val setRemoveList = mutableListOf<SetDbModel>()
-                    val setDbModel =
+                    val storedItem =
                         realm.where(ItemDbModel::class.java).equalTo("code", itemDbModel.code)
                             .findFirst()
 
                     // Sets still in newSetList are dropped from it; the other current sets lose the item
-                    setDbModel?.sets?.map {
+                    storedItem?.sets?.map {
                         // Example: the item is in sets A and B, newSetList holds B and C. B is
                         // removed from newSetList and left alone, A goes to setRemoveList, and C
                         // stays to receive the item. newSetList is the caller's list and is
@@ -1315,14 +1315,14 @@ class DbManager @Inject constructor(
                     // Holds the entries of itemList that the stored set does not contain yet. If
                     // no set has this code, every requested item lands here, but the null-safe
                     // calls below then change nothing.
-                    val itemsRemoveList = itemList.filter { item ->
+                    val itemsAddedToSet = itemList.filter { item ->
                         setDbModelCopy?.items?.any { setItem ->
                             setItem.code == item.code
                         } != true
                     }
 
                     // Holds the stored set's items that itemList no longer contains.
-                    val itemsAddList = setDbModelCopy?.items?.filter { item ->
+                    val itemsRemovedFromSet = setDbModelCopy?.items?.filter { item ->
                         itemList.any { setItem ->
                             setItem.code == item.code
                         } == false
@@ -1333,13 +1333,13 @@ class DbManager @Inject constructor(
 
                     // items is rebuilt from itemList, so the stored order follows itemList.
                     setDbModelCopy?.items?.clear()
-                    // Example: the set holds A and B, itemList holds B and C. itemsRemoveList is C
-                    // and itemsAddList is A, so addedItems loses A and gains C, deletedItems loses
+                    // Example: the set holds A and B, itemList holds B and C. itemsAddedToSet is C
+                    // and itemsRemovedFromSet is A, so addedItems loses A and gains C, deletedItems loses
                     // C and gains A, and items ends as B, C.
-                    setDbModelCopy?.addedItems?.removeAll(itemsAddList)
-                    setDbModelCopy?.deletedItems?.removeAll(itemsRemoveList)
-                    setDbModelCopy?.addedItems?.addAll(itemsRemoveList)
-                    setDbModelCopy?.deletedItems?.addAll(itemsAddList)
+                    setDbModelCopy?.addedItems?.removeAll(itemsRemovedFromSet)
+                    setDbModelCopy?.deletedItems?.removeAll(itemsAddedToSet)
+                    setDbModelCopy?.addedItems?.addAll(itemsAddedToSet)
+                    setDbModelCopy?.deletedItems?.addAll(itemsRemovedFromSet)
                     itemList.map {
                         val itemRealm = realm
                             .where(ItemDbModel::class.java)
@@ -1577,7 +1577,7 @@ class DbManager @Inject constructor(
         projectDbModel.setRequiredSyncStatus()
         return Observable.create<Boolean> { emitter ->
             val realm: Realm = Realm.getDefaultInstance()
-            val isRenameSuccess: Boolean = try {
+            val isAddSuccess: Boolean = try {
                 realm.executeTransaction {
                     // Uses the outer realm, which is the same instance the transaction runs on.
                     realm.copyToRealmOrUpdate(projectDbModel)
@@ -1589,7 +1589,7 @@ class DbManager @Inject constructor(
             } finally {
                 realm.close()
             }
-            if (isRenameSuccess) {
+            if (isAddSuccess) {
                 emitter.onNext(true)
                 emitter.onComplete()
             } else {
@@ -1693,7 +1693,7 @@ class DbManager @Inject constructor(
 
     override fun deleteProject(code: String): Completable = Observable.create<Boolean> { emitter ->
         val realm = Realm.getDefaultInstance()
-        val isUpdatedSuccess = try {
+        val isDeleteSuccess = try {
             realm.executeTransaction {
                 val projectDbModel = it.where<ProjectDbModel>().equalTo("code", code).findFirst()
                 // The marker is written even when no project has this code, so a deletion is
@@ -1716,7 +1716,7 @@ class DbManager @Inject constructor(
             e.printStackTrace()
             false
         }
-        if (isUpdatedSuccess) {
+        if (isDeleteSuccess) {
             emitter.onNext(true)
             emitter.onComplete()
         } else {
@@ -1946,12 +1946,12 @@ class DbManager @Inject constructor(
                         it.copyToRealmOrUpdate(savedCategory)
                         // On disable, any deleted-object record for this category's hash is
                         // removed.
-                        val hash = realm.where(DeletedObjectDbModel::class.java)
+                        val deletedRecord = realm.where(DeletedObjectDbModel::class.java)
                             .equalTo("itemCode", savedCategory.hash)
                             .and()
                             .equalTo("type", DeletedObjectType.USER_CATEGORY.type)
                             .findFirst()
-                        hash?.deleteFromRealm()
+                        deletedRecord?.deleteFromRealm()
                     } else {
                         // The deleted-object record takes the category's current hash, so it must
                         // be written before the hash is regenerated.
@@ -2400,9 +2400,9 @@ class DbManager @Inject constructor(
         return Completable.create { emitter ->
             val realm = Realm.getDefaultInstance()
             try {
-                projectList?.let { code ->
+                projectList?.let { codes ->
                     realm.executeTransaction {
-                        code.forEach { projectCode ->
+                        codes.forEach { projectCode ->
                             it.where(ProjectDbModel::class.java).equalTo("code", projectCode).findAll()?.let {
                                 it.deleteAllFromRealm()
                             }
@@ -2425,9 +2425,9 @@ class DbManager @Inject constructor(
         return Completable.create { emitter ->
             val realm = Realm.getDefaultInstance()
             try {
-                setList?.let { code ->
+                setList?.let { codes ->
                     realm.executeTransaction {
-                        code.forEach { setCode ->
+                        codes.forEach { setCode ->
                             it.where(SetDbModel::class.java).equalTo("code", setCode).findAll()?.let {
                                 it.deleteAllFromRealm()
                             }
@@ -2450,10 +2450,10 @@ class DbManager @Inject constructor(
         return Completable.create { emitter ->
             val realm = Realm.getDefaultInstance()
             try {
-                itemList?.let { code ->
+                itemList?.let { codes ->
                     realm.executeTransaction {
-                        code.forEach { projectCode ->
-                            it.where(ItemDbModel::class.java).equalTo("code", projectCode).findAll()?.let {
+                        codes.forEach { itemCode ->
+                            it.where(ItemDbModel::class.java).equalTo("code", itemCode).findAll()?.let {
                                 it.deleteAllFromRealm()
                             }
                         }
@@ -2475,10 +2475,10 @@ class DbManager @Inject constructor(
         return Completable.create { emitter ->
             val realm = Realm.getDefaultInstance()
             try {
-                tagList?.let { code ->
+                tagList?.let { codes ->
                     realm.executeTransaction {
-                        code.forEach { projectCode ->
-                            it.where(TagDbModel::class.java).equalTo("code", projectCode).findAll()?.let {
+                        codes.forEach { tagCode ->
+                            it.where(TagDbModel::class.java).equalTo("code", tagCode).findAll()?.let {
                                 it.deleteAllFromRealm()
                             }
                         }
@@ -2500,10 +2500,10 @@ class DbManager @Inject constructor(
         return Completable.create { emitter ->
             val realm = Realm.getDefaultInstance()
             try {
-                manufacturerList?.let { code ->
+                manufacturerList?.let { codes ->
                     realm.executeTransaction {
-                        code.forEach { projectCode ->
-                            it.where(ManufacturerDbModel::class.java).equalTo("code", projectCode).findAll()?.let {
+                        codes.forEach { manufacturerCode ->
+                            it.where(ManufacturerDbModel::class.java).equalTo("code", manufacturerCode).findAll()?.let {
                                 it.deleteAllFromRealm()
                             }
                         }
@@ -2525,10 +2525,10 @@ class DbManager @Inject constructor(
         return Completable.create { emitter ->
             val realm = Realm.getDefaultInstance()
             try {
-                storageList?.let { code ->
+                storageList?.let { codes ->
                     realm.executeTransaction {
-                        code.forEach { projectCode ->
-                            it.where(StorageDbModel::class.java).equalTo("code", projectCode).findAll()?.let {
+                        codes.forEach { storageCode ->
+                            it.where(StorageDbModel::class.java).equalTo("code", storageCode).findAll()?.let {
                                 it.deleteAllFromRealm()
                             }
                         }
@@ -2550,10 +2550,10 @@ class DbManager @Inject constructor(
         return Completable.create { emitter ->
             val realm = Realm.getDefaultInstance()
             try {
-                colorList?.let { code ->
+                colorList?.let { codes ->
                     realm.executeTransaction {
-                        code.forEach { projectCode ->
-                            it.where(ColorDbModel::class.java).equalTo("code", projectCode).findAll()?.let {
+                        codes.forEach { colorCode ->
+                            it.where(ColorDbModel::class.java).equalTo("code", colorCode).findAll()?.let {
                                 it.deleteAllFromRealm()
                             }
                         }
@@ -2575,10 +2575,10 @@ class DbManager @Inject constructor(
         return Completable.create { emitter ->
             val realm = Realm.getDefaultInstance()
             try {
-                imageList?.let { code ->
+                imageList?.let { codes ->
                     realm.executeTransaction {
-                        code.forEach { projectCode ->
-                            it.where(ImageDbModel::class.java).equalTo("code", projectCode).findAll()?.let {
+                        codes.forEach { imageCode ->
+                            it.where(ImageDbModel::class.java).equalTo("code", imageCode).findAll()?.let {
                                 it.deleteAllFromRealm()
                             }
                         }
@@ -2727,9 +2727,9 @@ class DbManager @Inject constructor(
                         // Existing categories take only the remote name, and the remaining local
                         // fields are kept. Codes not found locally are copied in whole.
                         for (remoteItem in categorySyncModel) {
-                            var t = list.where().equalTo("code", remoteItem.code).findFirst()
-                            if (t != null) {
-                                t.apply {
+                            var storedCategory = list.where().equalTo("code", remoteItem.code).findFirst()
+                            if (storedCategory != null) {
+                                storedCategory.apply {
                                     name = remoteItem.name
                                 }
                             } else {
@@ -2965,15 +2965,15 @@ class DbManager @Inject constructor(
 			// Gathers the images of every item and project, whether or not it is flagged for sync.
 			val images = RealmList<ImageDbModel>()
 			val itemsRealmResults = realm.where(ItemDbModel::class.java).findAll()
-			itemsRealmResults.forEach { image -> image.images?.let { images.addAll(it) } }
+			itemsRealmResults.forEach { item -> item.images?.let { images.addAll(it) } }
 			val projectsRealmResults = realm.where(ProjectDbModel::class.java).findAll()
-			projectsRealmResults.forEach { image -> image.images?.let { images.addAll(it) } }
+			projectsRealmResults.forEach { project -> project.images?.let { images.addAll(it) } }
 			val preparedImages = arrayListOf<ImageDbModel>()
 			realm.executeTransaction { transactionRealm ->
 				val imagesToPush = transactionRealm.where(ImageDbModel::class.java)
 					.equalTo(IS_PUSHED, false).findAll()
 				// Only images still linked to an item or a project are pushed
-				preparedImages.addAll(imagesToPush.filter { imagesToExclude -> images.contains(imagesToExclude) })
+				preparedImages.addAll(imagesToPush.filter { image -> images.contains(image) })
 			}
 			// These are managed objects of this Realm instance. They are only readable until the
 			// finally block closes it, so subscribers must consume them during onNext.
