@@ -34,6 +34,7 @@ import com.mitaza.software.color_my_life.data.db.model.ProjectDbModel
 import com.mitaza.software.color_my_life.data.db.model.SetDbModel
 import com.mitaza.software.color_my_life.ui.enums.QuantitySelectorType
 import com.mitaza.software.color_my_life.util.isBWColor
+import com.mitaza.software.color_my_life.util.MIN_REQUIRED_ITEMS_AFTER_FILTER
 import io.reactivex.SingleEmitter
 import io.realm.RealmQuery
 import io.realm.RealmResults
@@ -558,7 +559,7 @@ class DbManager @Inject constructor(
                 // The window stops widening once it holds at least 100 matches or reaches
                 // searchRangeAngle. Because the check uses >= searchRangeAngle, the extra "+ 1"
                 // step of the range is never reached when start <= range.
-                if (searchColorResult.size >= 100 || angle >= searchRangeAngle) {
+                if (searchColorResult.size >= MIN_REQUIRED_ITEMS_AFTER_FILTER || angle >= searchRangeAngle) {
                     // Each color's matches are appended to a plain list, so an item matched by two
                     // colors appears twice.
                     resultAfterColorSearch.addAll(realm.copyFromRealm(searchColorResult))
@@ -588,7 +589,7 @@ class DbManager @Inject constructor(
                 val distanceForRangeAndAngle: Float = angle / 360.0f
                 val searchColorResult: RealmResults<ItemDbModel> =
                     itemFilterColor(realm, wordSearchResult, colorGroup, distanceForRangeAndAngle)
-                if (searchColorResult.size >= 100 || angle >= searchRangeAngle) {
+                if (searchColorResult.size >= MIN_REQUIRED_ITEMS_AFTER_FILTER || angle >= searchRangeAngle) {
                     tempColorResultList.addAll(realm.copyFromRealm(searchColorResult))
                     // end color angle+range expansion loop
                     break
@@ -700,7 +701,7 @@ class DbManager @Inject constructor(
                 val distanceForRangeAndAngle: Float = angle / 360.0f
                 val searchColorResult: RealmResults<ProjectDbModel> =
                     projectFilterColor(realm, wordSearchResult, colorGroup, distanceForRangeAndAngle)
-                if (searchColorResult.size >= 100 || angle >= searchRangeAngle) {
+                if (searchColorResult.size >= MIN_REQUIRED_ITEMS_AFTER_FILTER || angle >= searchRangeAngle) {
                     tempColorResultList.addAll(realm.copyFromRealm(searchColorResult))
                     // end color angle+range expansion loop
                     break
