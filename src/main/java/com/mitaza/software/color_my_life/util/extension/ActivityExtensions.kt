@@ -14,6 +14,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.mitaza.software.color_my_life.util.GALLERY
+import com.mitaza.software.color_my_life.util.PERMISSIONS_REQUEST_CAMERA
 import java.io.Serializable
 
 fun <M : Parcelable> AppCompatActivity.getParcelableArrayList(key : String) : List<M>{
@@ -59,7 +61,7 @@ fun <A : AppCompatActivity> A.openCamera(unit: () -> Unit) {
         ActivityCompat.requestPermissions(
             this,
             arrayOf(Manifest.permission.CAMERA),
-            3001
+            PERMISSIONS_REQUEST_CAMERA
         )
     }
 }
@@ -74,7 +76,7 @@ fun <A : AppCompatActivity> A.openGallery() {
             Intent.ACTION_PICK,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         ),
-        1
+        GALLERY
     )
 }
 

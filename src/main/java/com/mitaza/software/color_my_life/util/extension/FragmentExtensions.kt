@@ -12,6 +12,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.mitaza.software.color_my_life.util.GALLERY
+import com.mitaza.software.color_my_life.util.PERMISSIONS_REQUEST_CAMERA
 
 const val EXTRA_PARCELABLE_LIST = "extra_parcelable_list"
 
@@ -42,14 +44,14 @@ fun <F : Fragment> F.openCamera(unit: () -> Unit) {
             requireContext(),
             CAMERA
         ) == PackageManager.PERMISSION_GRANTED -> unit()
-        else -> ActivityCompat.requestPermissions(requireActivity(), arrayOf(CAMERA), 3001)
+        else -> ActivityCompat.requestPermissions(requireActivity(), arrayOf(CAMERA), PERMISSIONS_REQUEST_CAMERA)
     }
 }
 
 fun <F : Fragment> F.openGallery() {
     val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
     // The picked image comes back through the activity result with request code 1.
-    startActivityForResult(intent, 1)
+    startActivityForResult(intent, GALLERY)
 }
 
 
