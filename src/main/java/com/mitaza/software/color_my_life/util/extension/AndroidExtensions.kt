@@ -97,9 +97,9 @@ fun Button?.setNonActive(drawableBackground: Int) {
     }
 }
 
-fun View?.backgroundColor(@ColorRes layoutRes: Int) {
+fun View?.backgroundColor(@ColorRes colorRes: Int) {
     this?.run {
-        setBackgroundColor(ContextCompat.getColor(context, layoutRes))
+        setBackgroundColor(ContextCompat.getColor(context, colorRes))
     }
 }
 

@@ -47,7 +47,7 @@ fun getUTCdatetimeAsString(): String {
     return sdf.format(Date())
 }
 
-fun stringDateToDate(StrDate: String): Date {
+fun stringDateToDate(dateText: String): Date {
     val sdf = SimpleDateFormat(PATTERN_DATE_TIME_FROM_SERVER)
-    return sdf.parse(StrDate) as Date
+    return sdf.parse(dateText) as Date
 }

@@ -137,15 +137,15 @@ fun AppCompatImageView.setImageFromItemUiModel(
 
 @BindingAdapter(value = ["setImage"])
 fun AppCompatImageView.setImage(
-    itemUiModel: ImageUiModel?,
+    imageUiModel: ImageUiModel?,
 ) {
     // A null model leaves whatever image the view already had.
-    itemUiModel?.also {
+    imageUiModel?.also {
         Glide.with(context)
             .load(
                 ContextWrapper(context).getDir("images", Context.MODE_PRIVATE).absolutePath
                         + File.separator
-                        + itemUiModel.optimizedImageUri.path
+                        + imageUiModel.optimizedImageUri.path
             )
             .into(this)
 
@@ -154,11 +154,11 @@ fun AppCompatImageView.setImage(
 
 @BindingAdapter(value = ["setImageFromDrawableResourcesId"])
 fun AppCompatImageView.setImageFromDrawableResourcesId(
-    id: Drawable,
+    drawable: Drawable,
 ) {
     // RGB_565 uses 2 bytes per pixel instead of 4 and may drop transparency.
     Glide.with(context)
-        .load(id)
+        .load(drawable)
         .format(DecodeFormat.PREFER_RGB_565)
         .into(this)
 }
