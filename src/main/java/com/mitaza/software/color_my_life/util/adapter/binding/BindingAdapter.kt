@@ -70,7 +70,7 @@ fun AppCompatImageView.setImageFromImageUiModel(
                 R.drawable.no_image_downloading
             )
         }
-        val withCrop = Glide.with(this.context)
+        Glide.with(this.context)
             .load(
                 getOptimizedAbsolutePath(
                     this.context,
@@ -79,7 +79,7 @@ fun AppCompatImageView.setImageFromImageUiModel(
             )
             .apply(requestOptions)
             .dontTransform()
-        withCrop.into(this)
+            .into(this)
     }
 }
 
@@ -122,14 +122,14 @@ fun AppCompatImageView.setImageFromItemUiModel(
             }
             // Only the first image's thumbnail is shown. Its path is relative to the app-private
             // "images" directory.
-            val withCrop = Glide.with(this.context)
+            Glide.with(this.context)
                 .load(
                     ContextWrapper(context).getDir("images", Context.MODE_PRIVATE).absolutePath
                             + File.separator
                             + images[0].thumbImageUri.path
                 )
                 .apply(requestOptions).dontTransform()
-            withCrop.into(this)
+                .into(this)
         }
     }
 }
