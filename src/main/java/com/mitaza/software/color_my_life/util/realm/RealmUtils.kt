@@ -7,7 +7,7 @@ object RealmUtils {
     /**
      * Must equal the version the migration ends at, which is 12.
      */
-    private const val VERSION_1 = 12L
+    private const val SCHEMA_VERSION = 12L
 
     /**
      * Each user id gets its own realm file.
@@ -18,7 +18,7 @@ object RealmUtils {
             .allowQueriesOnUiThread(true)
             .allowWritesOnUiThread(true)
             .name("${userId}_cml.realm")
-            .schemaVersion(VERSION_1)
+            .schemaVersion(SCHEMA_VERSION)
             .migration(CmlRealmMigration())
             .build()
 
