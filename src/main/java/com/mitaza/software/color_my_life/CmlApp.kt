@@ -38,13 +38,13 @@ class CmlApp : MultiDexApplication(), LifecycleInterface {
         initTimber()
         setUpRxJavaGlobalErrorHandler()
         initSentry()
-        initBubFender()
+        initBugfender()
         // observeForever has no lifecycle owner, so the observer stays registered for the whole
         // process and gets the initial false at once.
         clearUserData.observeForever(clearUserDataObserver)
     }
 
-    private fun initBubFender() {
+    private fun initBugfender() {
         Bugfender.init(this, "YOUR_BUGFENDER_APP_KEY", false)
         Bugfender.enableCrashReporting()
         Bugfender.enableUIEventLogging(this)
