@@ -32,7 +32,7 @@ class ImagesSyncManager @Inject constructor(val context: Context, val dataManage
      * Failure counts per image code, shared by pull and push. The first failure sets 1, each later
      * one adds 1, and the count resets to 0 on reaching 10.
      */
-    var listOfFailedImages: MutableMap<String, Int> = ConcurrentHashMap(dataManager.getFailedImages() as MutableMap<String, Int>)
+    var listOfFailedImages: MutableMap<String, Int> = ConcurrentHashMap(dataManager.getFailedImages())
     var sentryLoggingLevel: Int = 0
 
     fun pullImages(): Completable {
