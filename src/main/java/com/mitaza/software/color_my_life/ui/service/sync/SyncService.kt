@@ -133,7 +133,7 @@ class SyncService : Service() {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // sync runs every 30 seconds
-        if (timer == null) timer = Timer().apply { scheduleAtFixedRate(task, 1L, 30000L) }
+        if (timer == null) timer = Timer().apply { scheduleAtFixedRate(task, 1L, SYNC_INTERVAL_MILLIS) }
         Timber.i("Sync service started")
         return START_NOT_STICKY
     }
