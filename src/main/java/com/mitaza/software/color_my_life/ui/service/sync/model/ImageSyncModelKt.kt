@@ -5,10 +5,9 @@ import com.mitaza.software.color_my_life.ui.enums.BitmapResizeType
 import timber.log.Timber
 
 fun ImageSyncModel.toImageDbModel(userId: String): ImageDbModel {
-    val titleFull = code
-    val optimized = this.code + BitmapResizeType.ORIGINAL.type + ".jpg"
-    val thumbnail = this.code + BitmapResizeType.OPTIMIZED.type + ".jpg"
-    val list = this.code + BitmapResizeType.THUMB.type + ".jpg"
+    val originalName = this.code + BitmapResizeType.ORIGINAL.type + ".jpg"
+    val optimizedName = this.code + BitmapResizeType.OPTIMIZED.type + ".jpg"
+    val thumbName = this.code + BitmapResizeType.THUMB.type + ".jpg"
 
 
     val orgImagePath = StringBuilder().append("https://images.service-host.example/").run {
@@ -23,10 +22,10 @@ fun ImageSyncModel.toImageDbModel(userId: String): ImageDbModel {
     }.toString()
 
     return ImageDbModel(
-        code = titleFull,
-        originalImageUri = optimized,
-        optimizedImageUri = thumbnail,
-        thumbImageUri = list,
+        code = code,
+        originalImageUri = originalName,
+        optimizedImageUri = optimizedName,
+        thumbImageUri = thumbName,
         remoteImageUrl = orgImagePath,
         ispushed = true,
         ispulled = false
