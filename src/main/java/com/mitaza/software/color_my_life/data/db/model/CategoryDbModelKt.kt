@@ -26,9 +26,7 @@ fun CategoryDbModel.toUserCategorySyncModel(): UserCategorySyncModel {
  * Same value toUserCategorySyncModel sends, since both hash only the name.
  */
 fun CategoryDbModel.getHashId() : String{
-    val sb = StringBuilder()
-    sb.append(name)
-    return md5(sb.toString())
+    return md5(name)
 }
 
 fun CategoryUiModel.toCategoryPickerUiModel() : CategoryPickerUiModel{
