@@ -171,9 +171,9 @@ fun <T: ISyncModel> getJsonData(
     jsonBodyLogger: (String) -> Unit
 ): SyncModel<T>? {
     try{
-        val sb = File("${context.filesDir}${File.separator}${TMP_FOLDER_NAME}${File.separator}$fileName").bufferedReader().use { it.readText() }
-        jsonBodyLogger(sb)
-        return Gson().fromJson<SyncModel<T>>(sb , dataType)
+        val json = File("${context.filesDir}${File.separator}${TMP_FOLDER_NAME}${File.separator}$fileName").bufferedReader().use { it.readText() }
+        jsonBodyLogger(json)
+        return Gson().fromJson<SyncModel<T>>(json , dataType)
 
     }catch (e: Exception){
         if (e !is FileNotFoundException) {
@@ -188,8 +188,8 @@ fun <T: ISyncModel> getCategoriesJsonData(
     fileName: String,
     dataType: Type): List<CategorySyncModel>? {
     try{
-        val sb = File("${context.filesDir}${File.separator}${TMP_FOLDER_NAME}${File.separator}$fileName").bufferedReader().use { it.readText() }
-        return Gson().fromJson(sb , dataType)
+        val json = File("${context.filesDir}${File.separator}${TMP_FOLDER_NAME}${File.separator}$fileName").bufferedReader().use { it.readText() }
+        return Gson().fromJson(json , dataType)
 
     }catch (e: Exception){
         if (e !is FileNotFoundException) {
@@ -202,9 +202,9 @@ fun <T: ISyncModel> getCategoriesJsonData(
 fun getJsonSyncVersion(context: Context, fileName: String): Int? {
     var version: Int? = null
     try{
-        val sb = File("${context.filesDir}${File.separator}${TMP_FOLDER_NAME}${File.separator}$fileName").bufferedReader().use { it.readText() }
+        val json = File("${context.filesDir}${File.separator}${TMP_FOLDER_NAME}${File.separator}$fileName").bufferedReader().use { it.readText() }
         // Read as a Double and truncated, so 3.0 and 3.7 both give 3.
-        version = Gson().fromJson<Double>(sb, Double::class.java).toInt()
+        version = Gson().fromJson<Double>(json, Double::class.java).toInt()
     } catch (e: FileNotFoundException) {
         Timber.e("Json sync version file not found")
     }catch (e: Exception){
