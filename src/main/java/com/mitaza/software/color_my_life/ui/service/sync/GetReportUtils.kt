@@ -19,12 +19,12 @@ fun savePdfFile(context: Context, response: Response<ResponseBody>?){
         var outputStream = context.openFileOutput(INVENTORY_REPORT_FILE_NAME, Context.MODE_PRIVATE)
 
         try {
-            val fileReader = ByteArray(2 * 1024)
+            val buffer = ByteArray(2 * 1024)
 
             while (true) {
-                val read = inputStream.read(fileReader)
+                val read = inputStream.read(buffer)
                 if (read != -1) {
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
                 } else {
                     break
                 }
