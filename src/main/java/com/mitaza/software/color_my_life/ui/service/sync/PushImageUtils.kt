@@ -28,7 +28,7 @@ fun getImagePushRequestBody(context: Context, file: File): MultipartBody = Multi
     .setType(MultipartBody.FORM)
     .addFormDataPart(
         "images[]",
-        file.name.toString(),
+        file.name,
         RequestBody.create(MediaType.parse("application/octet-stream"), file)
     ).build()
 
