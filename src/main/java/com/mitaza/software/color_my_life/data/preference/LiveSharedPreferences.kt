@@ -28,7 +28,7 @@ class LiveSharedPreferences @Inject constructor(context: Context) {
      * Kept in a field because SharedPreferences holds listeners only weakly. A null key becomes an
      * empty string because RxJava subjects reject null items.
      */
-    private val listener: SharedPreferences.OnSharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, s -> publisher.onNext(if (s == null) "" else s) }
+    private val listener: SharedPreferences.OnSharedPreferenceChangeListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> publisher.onNext(if (key == null) "" else key) }
 
     // The change listener is registered on first subscription and removed once nobody observes anymore
     private val updates: Observable<String> =
