@@ -44,7 +44,7 @@ open class ImageDbModel(
         const val REMOTE_URL = "remoteImageUrl"
         const val COLORS = "colors"
         const val ISPUSHED = "ispushed"
-        const val ISPULlED = "ispulled"
+        const val ISPULLED = "ispulled"
     }
 }
 
