@@ -214,14 +214,14 @@ fun createTempImageFile(storageDir: File): File {
 fun saveBitmapToPrivateFileStorage(
     context: Context,
     randomName: String,
-    b: Bitmap,
+    originalBitmap: Bitmap,
     resizeType: BitmapResizeType,
     uri: Uri? = null
 ): Uri {
     val cw = ContextWrapper(context)
     var directory = cw.getDir("images", Context.MODE_PRIVATE)
 
-    var bitmap = b
+    var bitmap = originalBitmap
 
     var fos: FileOutputStream? = null
     try {
