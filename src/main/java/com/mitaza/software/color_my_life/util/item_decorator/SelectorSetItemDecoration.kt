@@ -22,9 +22,9 @@ class SelectorSetItemDecoration(context: Context) :
 
         // No divider is drawn under the last two items: attached children whose adapter position
         // is one of the final two indices are skipped.
-        parent.adapter?.itemCount?.let { childCount ->
+        parent.adapter?.itemCount?.let { itemCount ->
             for (i in 0 until parent.childCount) {
-                if (parent.getChildAdapterPosition(parent.getChildAt(i)) in 0 until childCount - 2) {
+                if (parent.getChildAdapterPosition(parent.getChildAt(i)) in 0 until itemCount - 2) {
                     val child = parent.getChildAt(i)
 
                     // getChildAt returns null past the attached children, so those positions are
