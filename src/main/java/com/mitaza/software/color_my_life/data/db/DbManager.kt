@@ -282,15 +282,15 @@ class DbManager @Inject constructor(
         updatedItemCode: String,
         objectCode: String,
         fieldName: String,
-        codeFieldCode: String,
+        codeFieldName: String,
         deletedObjectType: DeletedObjectType
     ) {
         if (realm.where(ItemDbModel::class.java)
-                .equalTo("$fieldName.${codeFieldCode}", objectCode)
+                .equalTo("$fieldName.${codeFieldName}", objectCode)
                 .notEqualTo(CODE, updatedItemCode).findFirst() == null
         ) {
             realm.where(T::class.java)
-                .equalTo(codeFieldCode, objectCode).findAll()
+                .equalTo(codeFieldName, objectCode).findAll()
                 .run {
                     realm.copyToRealmOrUpdate(
                         DeletedObjectDbModel(
