@@ -156,14 +156,14 @@ fun deleteImageFromPrivateFileStorage(code: String, context: Context) {
     val directory = cw.getDir("images", Context.MODE_PRIVATE)
 
     try {
-        val file1 = File(directory, "${code}${BitmapResizeType.ORIGINAL.type}.jpg")
-        file1.delete()
+        val originalFile = File(directory, "${code}${BitmapResizeType.ORIGINAL.type}.jpg")
+        originalFile.delete()
 
-        val file2 = File(directory, "${code}${BitmapResizeType.OPTIMIZED.type}.jpg")
-        file2.delete()
+        val optimizedFile = File(directory, "${code}${BitmapResizeType.OPTIMIZED.type}.jpg")
+        optimizedFile.delete()
 
-        val file3 = File(directory, "${code}${BitmapResizeType.THUMB.type}.jpg")
-        file3.delete()
+        val thumbFile = File(directory, "${code}${BitmapResizeType.THUMB.type}.jpg")
+        thumbFile.delete()
     } catch (e: IOException) {
         Timber.d(e)
     }
