@@ -152,8 +152,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
     }
 
     private fun setupBarcodeItemUiModelIfExists() {
-        val bium = intent?.getParcelableExtra<BarcodeItemUiModel>(KEY_EXTRA_BARCODE_ITEM_UI_MODEL)
-        itemDetailsPresenter.updateItemFromBarcode(bium)
+        val barcodeItemUiModel = intent?.getParcelableExtra<BarcodeItemUiModel>(KEY_EXTRA_BARCODE_ITEM_UI_MODEL)
+        itemDetailsPresenter.updateItemFromBarcode(barcodeItemUiModel)
     }
 
     private fun setupStorageUiModelIfExists() {
@@ -983,9 +983,9 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
             REQUEST_CODE_DUPLICATE_ITEM -> {
                 // The chosen item and the scanned code are passed together so the presenter can
                 // apply both.
-                val code = data?.getParcelableExtra<BarcodeItemUiModel>("key_selected_item")
+                val selectedItem = data?.getParcelableExtra<BarcodeItemUiModel>("key_selected_item")
                 val scannedCode = data?.getStringExtra("key_scanned_code")
-                itemDetailsPresenter.updateItemFromBarcode(code, scannedCode)
+                itemDetailsPresenter.updateItemFromBarcode(selectedItem, scannedCode)
             }
             REQUEST_CODE_EXISTING_ITEM -> {
                 // "Save anyway": the existing item with the scanned code fills the sheet.
@@ -1136,7 +1136,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
             itemUiModel: ItemUiModel? = null,
             setExtensions: List<SetUiModel>? = null,
             barcodeItemUiModel: BarcodeItemUiModel? = null,
-            storageException: StorageUiModel? = null,
+            storageExtension: StorageUiModel? = null,
             query: String? = "",
             searchFilterMfg: ArrayList<Int>? = arrayListOf(),
             searchFilterCategory: ArrayList<Int>? = arrayListOf()
@@ -1146,7 +1146,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                 // Only a lightweight form of the item model is put into the intent.
                 putExtra(KEY_EXTRA_ITEM_UI_MODEL, itemUiModel?.toLightweightBrowseItemUiModel())
                 putExtra(KEY_EXTRA_BARCODE_ITEM_UI_MODEL, barcodeItemUiModel)
-                putExtra(KEY_STORAGE_EXTENSIONS, storageException)
+                putExtra(KEY_STORAGE_EXTENSIONS, storageExtension)
                 setExtensions?.let {
                     // An empty set list is not written at all. setupSetIfExists then reads null
                     // and falls back to an empty list.
