@@ -57,6 +57,8 @@ import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpContextDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOptionsDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoOptionDialogue
+import com.mitaza.software.color_my_life.util.CAMERA
+import com.mitaza.software.color_my_life.util.GALLERY
 import com.mitaza.software.color_my_life.util.Intents
 import com.mitaza.software.color_my_life.util.getImageUiModelOnResult
 import com.mitaza.software.color_my_life.util.getSavedImageUiModel
@@ -925,8 +927,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         // therefore only see non-cancelled results.
         if (resultCode == Activity.RESULT_CANCELED) return
         when (requestCode) {
-            // Image picked from the gallery (1) or captured with the camera (2)
-            1, 2 -> {
+            // Image picked from the gallery or captured with the camera
+            GALLERY, CAMERA -> {
                 getImageUiModelOnResult(
                         this,
                         requestCode,
