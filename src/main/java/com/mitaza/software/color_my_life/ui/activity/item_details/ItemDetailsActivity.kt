@@ -10,7 +10,6 @@ import android.os.Parcelable
 import android.provider.MediaStore
 import android.widget.Toast
 
-import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 
 import com.mitaza.software.color_my_life.R
@@ -879,7 +878,7 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
         startActivityForResult(
             SetSelectorActivity.getLaunchInstance(
                 this,
-                itemDetailsPresenter.checkedSetUiModelList.value as ArrayList<SetUiModel>? ?: arrayListOf(),
+                itemDetailsPresenter.checkedSetUiModelList.value ?: arrayListOf(),
                 isSaveNeeded
             ),
             REQUEST_CODE_ADD_TO_SET
@@ -947,9 +946,8 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
                 val isSaveNeeded = data?.getBooleanExtra("extra_is_save_needed", false) ?: false
 
                 // The chosen sets go to both the presenter's live data and the editable SET row.
-                // The cast assumes checkedSetUiModelList is really a MutableLiveData.
                 if (newSetList != null) {
-                    (itemDetailsPresenter.checkedSetUiModelList as MutableLiveData<List<SetUiModel>>).value = newSetList
+                    itemDetailsPresenter.checkedSetUiModelList.value = newSetList
                 }
 
                 if (newSetList != null) {
