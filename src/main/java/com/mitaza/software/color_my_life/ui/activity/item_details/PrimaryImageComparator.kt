@@ -8,7 +8,6 @@ internal class PrimaryImageComparator : Comparator<ImageUiModel> {
      * Reversed arguments rank true first: (true, false) gives -1. Ties return 0.
      */
     override fun compare(first: ImageUiModel, second: ImageUiModel): Int {
-        val primaryCompare = compareValues(second.isPrimary, first.isPrimary)
-        return primaryCompare
+        return compareValues(second.isPrimary, first.isPrimary)
     }
 }
