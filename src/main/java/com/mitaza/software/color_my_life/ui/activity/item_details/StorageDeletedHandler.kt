@@ -15,11 +15,11 @@ internal class StorageDeletedHandler(
      * Storage is always reset to an empty model. A false flag also drops its name from the
      * prompts, while true passes the same prompt list instance through.
      */
-    override fun invoke(it: Boolean) {
+    override fun invoke(isUsed: Boolean) {
         presenter.viewState.notifyBottomViewEditableAdapter(bottomSheetStorageUiModel.copy(
             storage = StorageUiModel(),
             promptList =
-                if (!it)
+                if (!isUsed)
                     (bottomSheetStorageUiModel.promptList - storage.name).toMutableList()    /* remove from PromptList */
                 else bottomSheetStorageUiModel.promptList   /* else keep the same */
         ), BottomSheetViewEditableType.STORAGE)

@@ -15,11 +15,11 @@ internal class TagDeletedHandler(
      * The tag always leaves tagList. A false flag also removes its name from the prompts. Both
      * removals match by equality and build new lists.
      */
-    override fun invoke(it: Boolean) {
+    override fun invoke(isUsed: Boolean) {
         presenter.viewState.notifyBottomViewEditableAdapter(bottomSheetTagUiModel.copy(
             tagList = (bottomSheetTagUiModel.tagList - deletedTag).toMutableList(),
             promptList =
-                if (!it)
+                if (!isUsed)
                     (bottomSheetTagUiModel.promptList - deletedTag.name).toMutableList()    /* remove from PromptList */
                 else bottomSheetTagUiModel.promptList   /* else keep the same */
         ), BottomSheetViewEditableType.TAG)
