@@ -6,5 +6,5 @@ import timber.log.Timber
  * Logs the failure at error level and swallows it.
  */
 internal object UpdateItemFromBarcodeErrorHandler : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) = Timber.e(it)
+    override fun invoke(throwable: Throwable) = Timber.e(throwable)
 }

@@ -6,5 +6,5 @@ import timber.log.Timber
  * Logged at debug level, unlike the other item-details error handlers.
  */
 internal object UpdateItemLikeLevelErrorHandler : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) = Timber.d(it)
+    override fun invoke(throwable: Throwable) = Timber.d(throwable)
 }
