@@ -36,6 +36,7 @@ import com.mitaza.software.color_my_life.ui.model.SetUiModel
 import com.mitaza.software.color_my_life.ui.model.toLightweightProjectModel
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextInputColorSelectorDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOptionsDialogue
+import com.mitaza.software.color_my_life.util.FADE_ANIMATION_DURATION
 import com.mitaza.software.color_my_life.util.RvItemClickSupport
 import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.setFadeInAnimation
@@ -270,13 +271,13 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
         if (setDetailsPresenter.isAddButtonClicked.value!!) {
             // Open state rotates the plus icon by 45 degrees and fades both options in. The else
             // branch rotates it back to 0. Both take 250 ms.
-            findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(45f, 250)
-            findViewById<View>(R.id.btnBrowseExistingItemsComponent).setFadeInAnimation(250)
-            findViewById<View>(R.id.btnCreateItemComponent).setFadeInAnimation(250)
+            findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(45f, FADE_ANIMATION_DURATION)
+            findViewById<View>(R.id.btnBrowseExistingItemsComponent).setFadeInAnimation(FADE_ANIMATION_DURATION)
+            findViewById<View>(R.id.btnCreateItemComponent).setFadeInAnimation(FADE_ANIMATION_DURATION)
         } else {
-            findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(0f, 250)
-            findViewById<View>(R.id.btnBrowseExistingItemsComponent).setFadeOutAnimation(250)
-            findViewById<View>(R.id.btnCreateItemComponent).setFadeOutAnimation(250)
+            findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(0f, FADE_ANIMATION_DURATION)
+            findViewById<View>(R.id.btnBrowseExistingItemsComponent).setFadeOutAnimation(FADE_ANIMATION_DURATION)
+            findViewById<View>(R.id.btnCreateItemComponent).setFadeOutAnimation(FADE_ANIMATION_DURATION)
         }
     }
 
