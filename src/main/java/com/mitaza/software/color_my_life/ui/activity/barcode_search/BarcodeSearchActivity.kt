@@ -31,6 +31,7 @@ import com.mitaza.software.color_my_life.ui.model.selector.ManufacturerSelectorU
 import com.mitaza.software.color_my_life.ui.model.selector.SelectorUiModel
 import com.mitaza.software.color_my_life.ui.view.TopSnappedStickyLayoutManager
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextDialogue
+import com.mitaza.software.color_my_life.util.SHOW_MORE_ITEMS_APPEARANCE
 import com.mitaza.software.color_my_life.util.extension.showKeyboard
 import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.textColor
@@ -181,11 +182,11 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
         RvFilterGroupType.CATEGORY
       )
     )
-    if (mutableList.size > 5) {
-      sidebarPickerAdapter.addAll(mutableList.subList(0, 5))
+    if (mutableList.size > SHOW_MORE_ITEMS_APPEARANCE) {
+      sidebarPickerAdapter.addAll(mutableList.subList(0, SHOW_MORE_ITEMS_APPEARANCE))
       sidebarPickerAdapter.add(
         ItemShowMoreUiModel(
-          (mutableList.size - 5).toString(),
+          (mutableList.size - SHOW_MORE_ITEMS_APPEARANCE).toString(),
           RvFilterGroupType.CATEGORY,
           false
         )
@@ -201,11 +202,11 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
         RvFilterGroupType.MANUFACTURER
       )
     )
-    if (mutableList.size > 5) {
-      sidebarPickerAdapter.addAll(mutableList.subList(0, 5))
+    if (mutableList.size > SHOW_MORE_ITEMS_APPEARANCE) {
+      sidebarPickerAdapter.addAll(mutableList.subList(0, SHOW_MORE_ITEMS_APPEARANCE))
       sidebarPickerAdapter.add(
         ItemShowMoreUiModel(
-          (mutableList.size - 5).toString(),
+          (mutableList.size - SHOW_MORE_ITEMS_APPEARANCE).toString(),
           RvFilterGroupType.MANUFACTURER,
           false
         )
@@ -369,7 +370,7 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
       val showMoreCategoryI = sidebarPickerAdapter.getItems().indexOf(showMoreCategory)
       // Drop everything between the first 5 entries under the header and the show-more row
       sidebarPickerAdapter.remove(
-        categoryHeaderI + 5 + 1,
+        categoryHeaderI + SHOW_MORE_ITEMS_APPEARANCE + 1,
         showMoreCategoryI
       )
     } else {
@@ -381,11 +382,11 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
       // Entries from index 5 onward go there, above the row. Example: header at 0 and 8 categories
       // insert 3 at index 6, moving the row to 9.
       sidebarPickerAdapter.addAll(
-        categoryHeaderI + 5 + 1,
+        categoryHeaderI + SHOW_MORE_ITEMS_APPEARANCE + 1,
         arrayListOf<SelectorUiModel>().apply {
           addAll(
             barcodeSearchPresenter.categoryList.subList(
-              5, barcodeSearchPresenter.categoryList.size
+              SHOW_MORE_ITEMS_APPEARANCE, barcodeSearchPresenter.categoryList.size
             )
           )
         }
@@ -405,7 +406,7 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
       val showMoreManufacturesI = sidebarPickerAdapter.getItems().indexOf(showMoreManufactures)
       // Same layout as the category group: hidden entries start at header+6.
       sidebarPickerAdapter.remove(
-        manufacturerHeaderI + 5 + 1,
+        manufacturerHeaderI + SHOW_MORE_ITEMS_APPEARANCE + 1,
         showMoreManufacturesI
       )
     } else {
@@ -417,11 +418,11 @@ class BarcodeSearchActivity : BaseMvpViewActivity(), BarcodeSearchView {
       // Inserts manufacturers from index 5 onward before the show-more row, mirroring the category
       // group.
       sidebarPickerAdapter.addAll(
-        manufacturerHeaderI + 5 + 1,
+        manufacturerHeaderI + SHOW_MORE_ITEMS_APPEARANCE + 1,
         arrayListOf<SelectorUiModel>().apply {
           addAll(
             barcodeSearchPresenter.manufacturerList.subList(
-              5, barcodeSearchPresenter.manufacturerList.size
+              SHOW_MORE_ITEMS_APPEARANCE, barcodeSearchPresenter.manufacturerList.size
             )
           )
         }
