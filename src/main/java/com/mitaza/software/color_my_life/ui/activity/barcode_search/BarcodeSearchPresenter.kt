@@ -18,6 +18,7 @@ import com.mitaza.software.color_my_life.ui.model.selector.CategorySelectorUiMod
 import com.mitaza.software.color_my_life.ui.model.selector.ManufacturerSelectorUiModel
 import com.mitaza.software.color_my_life.ui.model.selector.SelectorUiModel
 import com.mitaza.software.color_my_life.ui.model.selector.copyList
+import com.mitaza.software.color_my_life.util.BARCODE_SEARCH_LIMIT
 import com.mitaza.software.color_my_life.util.applySchedulersWithTimeout
 import com.mitaza.software.color_my_life.util.extension.isNetworkAvailable
 import com.arellomobile.mvp.InjectViewState
@@ -169,7 +170,7 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
                     category_id = if (checkedCategoriesIds.isEmpty()) getCheckedCategoryUiModels(
                         categoryList)
                                    else checkedCategoriesIds,
-                    limit = 20,
+                    limit = BARCODE_SEARCH_LIMIT,
                     page = page++
                 )
             )
@@ -179,7 +180,7 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
                     viewState.hidePaginationProgress()
                 }
                 .rxSubscribe(onSuccess = { list ->
-                    isSearchEnable = list.size >= 20
+                    isSearchEnable = list.size >= BARCODE_SEARCH_LIMIT
                     updateBarcodeList(list)
                 }, onError = {
                     isSearchEnable = true
