@@ -67,17 +67,17 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
      * Clears both the live lists and the snapshot, then pushes the live lists back to the view.
      */
     fun unSelectAll() {
-        categoryList.forEach { categorySelectorList ->
-            categorySelectorList.checked = false
+        categoryList.forEach { categorySelectorUiModel ->
+            categorySelectorUiModel.checked = false
         }
-        manufacturerList.forEach { manufacturerSelectorList ->
-            manufacturerSelectorList.checked = false
+        manufacturerList.forEach { manufacturerSelectorUiModel ->
+            manufacturerSelectorUiModel.checked = false
         }
         applyingCategoryList.forEach { categorySelectorUiModel ->
             categorySelectorUiModel.checked = false
         }
-        applyingManufacturerList.forEach { categorySelectorUiModel ->
-            categorySelectorUiModel.checked = false
+        applyingManufacturerList.forEach { manufacturerSelectorUiModel ->
+            manufacturerSelectorUiModel.checked = false
         }
         viewState.setupFilterWithCategory(
             categoryList
@@ -267,9 +267,9 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
                 // failed.
                 fetchManufacturerList()
             }
-            .rxSubscribe(onSuccess = { categoryListItem ->
+            .rxSubscribe(onSuccess = { loadedCategoryList ->
                 categoryList = arrayListOf<CategorySelectorUiModel>().apply {
-                    addAll(categoryListItem.copyList().sortedBy { it.categoryUiModel.name })
+                    addAll(loadedCategoryList.copyList().sortedBy { it.categoryUiModel.name })
                 }
 
                 categoryList.forEach { categoryListItem ->
@@ -298,9 +298,9 @@ class BarcodeSearchPresenter : BasePresenter<BarcodeSearchView>() {
                 }
             }
             .applySchedulersWithTimeout()
-            .rxSubscribe(onSuccess = { mfgListItem ->
+            .rxSubscribe(onSuccess = { loadedManufacturerList ->
                 manufacturerList = arrayListOf<ManufacturerSelectorUiModel>().apply {
-                    addAll(mfgListItem.copyList().sortedBy { it.manufacturerUiModel.name })
+                    addAll(loadedManufacturerList.copyList().sortedBy { it.manufacturerUiModel.name })
                 }
 
                 manufacturerList.forEach { mfgSelectorListItem ->
