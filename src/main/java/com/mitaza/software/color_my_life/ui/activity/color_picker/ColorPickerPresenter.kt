@@ -7,6 +7,7 @@ import com.mitaza.software.color_my_life.data.DataManager
 import com.mitaza.software.color_my_life.ui.base.BasePresenter
 import com.mitaza.software.color_my_life.ui.model.ColorUiModel
 import com.mitaza.software.color_my_life.ui.model.ImageUiModel
+import com.mitaza.software.color_my_life.util.COLORS_AUTOPICK_SIZE
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 
@@ -52,7 +53,7 @@ class ColorPickerPresenter : BasePresenter<ColorPickerView>() {
 
         // Shows the error when every color was a duplicate. An empty list also matches, since 0 ==
         // 0.
-        if (wasAlreadyAdded == colors.size || wasAlreadyAdded == 6) viewState.showColorWasAddedError(true)
+        if (wasAlreadyAdded == colors.size || wasAlreadyAdded == COLORS_AUTOPICK_SIZE) viewState.showColorWasAddedError(true)
     }
 
     fun parseExtras(extras: Bundle?) {
