@@ -42,10 +42,10 @@ class ManageSetActivity : BaseMvpViewActivity(), ManageSetView {
 
     companion object {
         const val KEY_ITEM = "key_item"
-        fun getLaunchInstance(context: Context, itemCode: ItemUiModel): Intent {
+        fun getLaunchInstance(context: Context, item: ItemUiModel): Intent {
             return Intent(context, ManageSetActivity::class.java).apply {
                 // Only the lightweight form of the item goes into the intent, under KEY_ITEM.
-                putExtra(KEY_ITEM, itemCode.toLightweightBrowseItemUiModel())
+                putExtra(KEY_ITEM, item.toLightweightBrowseItemUiModel())
             }
         }
     }
