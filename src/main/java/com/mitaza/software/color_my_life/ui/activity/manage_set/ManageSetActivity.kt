@@ -103,10 +103,10 @@ class ManageSetActivity : BaseMvpViewActivity(), ManageSetView {
             emptyStringValidationButtonTitle = getString(R.string.ok),
             emptyStringValidationError = getString(R.string.error_set_name_empty),
             emptyStringValidationTitle = getString(R.string.create_set_problem),
-            optionOnClick = { setNameTag, colorTag ->
+            optionOnClick = { setName, color ->
                 manageSetPresenter.createNewSet(
-                    color = colorTag,
-                    setName = setNameTag
+                    color = color,
+                    setName = setName
                 )
             },
         ).show(supportFragmentManager, javaClass.canonicalName)
