@@ -57,7 +57,7 @@ class SetSelectorActivity : BaseMvpViewActivity(), SetSelectorView {
 
         // The adapter's click callback opens the create-set dialog; the presenter creates the set.
         setSelectorAdapter.setOnClick { showCreateNewSetDialogue() }
-        setSelectorAdapter.setItemWasChanged { model -> setSelectorPresenter.itemWasChanged(model) }
+        setSelectorAdapter.setItemWasChanged { position -> setSelectorPresenter.itemWasChanged(position) }
 
         findViewById<RecyclerView>(R.id.rvSet).init(setSelectorAdapter, LinearLayoutManager(this))
         findViewById<RecyclerView>(R.id.rvSet).addItemDecoration(SelectorSetItemDecoration(this))
@@ -109,8 +109,8 @@ class SetSelectorActivity : BaseMvpViewActivity(), SetSelectorView {
         // result.
         val checkedSetUiModelList = setSelectorPresenter.getCheckedSetUiModels(setSelectorAdapter.items)
         val checkedSetsList = ArrayList<SetUiModel>().apply {
-            checkedSetUiModelList.forEach { setSelectorUiModel ->
-                add(setSelectorUiModel.toLightweightProjectModel())
+            checkedSetUiModelList.forEach { setUiModel ->
+                add(setUiModel.toLightweightProjectModel())
             }
         }
         Intent().let {
