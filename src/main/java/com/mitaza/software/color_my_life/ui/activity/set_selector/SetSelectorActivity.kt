@@ -35,8 +35,7 @@ class SetSelectorActivity : BaseMvpViewActivity(), SetSelectorView {
             val launchIntent = Intent(context, SetSelectorActivity::class.java)
             // Models are converted to their lightweight form before being parceled into the
             // intent.
-            val arrayList = (checkedSetUiModelList.toLightweightSetModels()).toArrayList()
-            launchIntent.putParcelableArrayListExtra(EXTRA_NEW_SET_LIST, arrayList)
+            launchIntent.putParcelableArrayListExtra(EXTRA_NEW_SET_LIST, checkedSetUiModelList.toLightweightSetModels().toArrayList())
             launchIntent.putExtra(EXTRA_IS_SAVE_NEEDED, isSaveNeeded)
             return launchIntent
         }
@@ -48,10 +47,9 @@ class SetSelectorActivity : BaseMvpViewActivity(), SetSelectorView {
 
     override fun initUi() {
         super.initUi()
-        val receivedIntent = intent
         // A missing extra falls back to an empty list, so the presenter always receives a non-null
         // list.
-        val newSetModels = receivedIntent?.getParcelableArrayListExtra<SetUiModel>(EXTRA_NEW_SET_LIST)
+        val newSetModels = intent?.getParcelableArrayListExtra<SetUiModel>(EXTRA_NEW_SET_LIST)
             ?: emptyList()
         setSelectorPresenter.fetchSets(newSetModels)
 
