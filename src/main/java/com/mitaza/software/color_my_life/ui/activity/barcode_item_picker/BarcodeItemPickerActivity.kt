@@ -67,7 +67,6 @@ class BarcodeItemPickerActivity : BaseMvpViewActivity(), BarcodeItemPickerView {
         // Stays visible until fetchBarcodeItemSelector hides it.
         showProgressLoading()
 
-        val intent = this.intent
         // Null when the extra is missing. The presenter receives it unchanged.
         val list =
             intent?.extras?.getParcelableArrayList<BarcodeItemUiModel>(
