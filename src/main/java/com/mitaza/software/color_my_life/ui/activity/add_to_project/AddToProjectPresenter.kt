@@ -119,9 +119,8 @@ class AddToProjectPresenter : BasePresenter<AddToProjectView>() {
     }
 
     fun saveChanges() {
-        val projectsList = createUpdatedProjectList()
         rxSubscribe(
-                dataManager.updateProjects(projectsList).applySchedulers(),
+                dataManager.updateProjects(createUpdatedProjectList()).applySchedulers(),
                 {
                     viewState.close()
                 },
