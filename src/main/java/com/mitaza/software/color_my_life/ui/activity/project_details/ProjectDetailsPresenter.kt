@@ -428,7 +428,7 @@ class ProjectDetailsPresenter : BasePresenter<ProjectDetailsView>() {
     private fun updateItemsRelatedToSet(updatedSet: CheckedModel<SetUiModel>) {
         updatedSet.data.items.forEach {
 
-            itemList.find { find -> find.data.code == it.code }?.let {
+            itemList.find { projectItem -> projectItem.data.code == it.code }?.let {
                 updateItem(it.data.code, false)
             }
 
