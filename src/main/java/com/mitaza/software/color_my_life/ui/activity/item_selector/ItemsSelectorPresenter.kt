@@ -94,12 +94,12 @@ class ItemsSelectorPresenter : BasePresenter<ItemsSelectorView>() {
     }
 
     fun getCheckedSetUiModels(itemSelectorList: List<SelectorUiModel>): java.util.ArrayList<ItemUiModel> {
-        val setUiModelList = ArrayList<ItemUiModel>()
+        val itemUiModelList = ArrayList<ItemUiModel>()
         itemSelectorList.forEach {
             // Every element must be an ItemSelectorUiModel, or the cast throws ClassCastException.
             // Unchecked items are dropped, so if none are checked the result is an empty list.
-            if ((it as ItemSelectorUiModel).checked) setUiModelList.add(it.itemUiModel)
+            if ((it as ItemSelectorUiModel).checked) itemUiModelList.add(it.itemUiModel)
         }
-        return setUiModelList
+        return itemUiModelList
     }
 }
