@@ -83,8 +83,8 @@ class ItemsSelectorActivity : BaseMvpViewActivity(), ItemsSelectorView {
     /**
      * Replaces the whole adapter contents rather than merging.
      */
-    override fun fetchSetSelector(sets: kotlin.collections.ArrayList<ItemSelectorUiModel>) {
-        itemSelectorAdapter.replace(sets)
+    override fun fetchSetSelector(items: kotlin.collections.ArrayList<ItemSelectorUiModel>) {
+        itemSelectorAdapter.replace(items)
     }
 
     override fun setResultAndFinish() {

@@ -23,12 +23,12 @@ class `ItemsSelectorView$$State` : MvpViewState<ItemsSelectorView>(), ItemsSelec
         mViewCommands.afterApply(command)
     }
 
-    override fun fetchSetSelector(list: java.util.ArrayList<ItemSelectorUiModel>) {
-        val command = FetchSetSelectorCommand(list)
+    override fun fetchSetSelector(items: java.util.ArrayList<ItemSelectorUiModel>) {
+        val command = FetchSetSelectorCommand(items)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view.fetchSetSelector(list)
+            view.fetchSetSelector(items)
         }
         mViewCommands.afterApply(command)
     }
@@ -218,10 +218,10 @@ class `ItemsSelectorView$$State` : MvpViewState<ItemsSelectorView>(), ItemsSelec
      * Each fetch adds another entry holding its own list, and on replay every stored list is
      * delivered in call order.
      */
-    inner class FetchSetSelectorCommand(val sets: java.util.ArrayList<ItemSelectorUiModel>) :
+    inner class FetchSetSelectorCommand(val items: java.util.ArrayList<ItemSelectorUiModel>) :
         ViewCommand<ItemsSelectorView>("fetchSetSelector", AddToEndStrategy::class.java) {
         override fun apply(view: ItemsSelectorView) {
-            view.fetchSetSelector(sets)
+            view.fetchSetSelector(items)
         }
     }
 }

@@ -7,7 +7,7 @@ interface ItemsSelectorView : BaseMvpView {
     /**
      * Receives every item, with those already in the set marked checked.
      */
-    fun fetchSetSelector(sets: java.util.ArrayList<ItemSelectorUiModel>)
+    fun fetchSetSelector(items: java.util.ArrayList<ItemSelectorUiModel>)
 
     fun setResultAndFinish()
 }
