@@ -69,14 +69,14 @@ class `AddToProjectView$$State` : MvpViewState<AddToProjectView>(), AddToProject
      * The three onError overloads map to separate command classes (OnError, OnError1, OnError2) so
      * each keeps its own argument.
      */
-    override fun onError(id: Int) {
-        val viewCommand = OnErrorCommand(id)
+    override fun onError(resId: Int) {
+        val viewCommand = OnErrorCommand(resId)
         mViewCommands.beforeApply(viewCommand)
         if (hasNotView()) {
             return
         }
         for (view in mViews!!) {
-            view.onError(id)
+            view.onError(resId)
         }
         mViewCommands.afterApply(viewCommand)
     }
