@@ -75,16 +75,16 @@ class `ProjectDetailsView$$State` : MvpViewState<ProjectDetailsView>(),
         this.mViewCommands.afterApply(viewCommand)
     }
 
-    override fun showBrowse(type: PickType?, model: ProjectUiModel?) {
-        // The type and model live in the command, but under SkipStrategy the command is never
-        // queued, so neither is held after this call returns.
-        val viewCommand = ShowBrowseCommand(type, model)
+    override fun showBrowse(launchType: PickType?, project: ProjectUiModel?) {
+        // The launch type and project live in the command, but under SkipStrategy the command is
+        // never queued, so neither is held after this call returns.
+        val viewCommand = ShowBrowseCommand(launchType, project)
         this.mViewCommands.beforeApply(viewCommand)
 
         if (this.hasNotView()) return
 
         for (view in this.mViews) {
-            view.showBrowse(type, model)
+            view.showBrowse(launchType, project)
         }
 
         this.mViewCommands.afterApply(viewCommand)
