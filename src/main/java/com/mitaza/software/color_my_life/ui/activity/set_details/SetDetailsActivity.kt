@@ -484,8 +484,8 @@ class SetDetailsActivity : BaseMenuActivity(), SetDetailsView {
                     R.string.manage_sets -> showSetSelector(item as CheckedModel<ItemUiModel>)
                     R.string.add_to_project -> showProjectSelector(item as CheckedModel<BrowseItemUiModel>)
                     R.string.delete_item -> showDeleteItemDialog(item as CheckedModel<ItemUiModel>)
-                    R.string.add_to_wishlist -> setDetailsPresenter.addToWishList(item.data as ItemUiModel)
-                    R.string.remove_from_wishlist -> setDetailsPresenter.removeFromWishList(item.data as ItemUiModel)
+                    R.string.add_to_wishlist -> setDetailsPresenter.addToWishList(item.data)
+                    R.string.remove_from_wishlist -> setDetailsPresenter.removeFromWishList(item.data)
                 }
             }
         }
