@@ -18,9 +18,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         // With no view attached, the command waits in the queue and is applied when a view
         // attaches.
         if (hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.setResultAndFinish()
         }
         // Runs only after the command reached the attached views, letting the strategy adjust the
@@ -32,9 +32,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = ShowProgressLoadingCommand()
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.showProgressLoading()
         }
         this.mViewCommands.afterApply(command);
@@ -44,9 +44,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = HideProgressLoadingCommand()
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.hideProgressLoading()
         }
         this.mViewCommands.afterApply(command);
@@ -56,9 +56,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = OnErrorCommand(resId)
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.onError(resId)
         }
         this.mViewCommands.afterApply(command);
@@ -68,9 +68,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = OnError1Command(message)
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.onError(message)
         }
         this.mViewCommands.afterApply(command);
@@ -80,9 +80,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = OnError2Command(throwable)
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.onError(throwable)
         }
         this.mViewCommands.afterApply(command);
@@ -92,9 +92,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = ShowMessageCommand(message)
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.showMessage(message)
         }
         this.mViewCommands.afterApply(command);
@@ -104,9 +104,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = ShowMessage1Command(resId)
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.showMessage(resId)
         }
         this.mViewCommands.afterApply(command);
@@ -116,9 +116,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = HideKeyboardCommand()
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.hideKeyboard()
         }
         this.mViewCommands.afterApply(command);
@@ -128,9 +128,9 @@ class `DuplicateItemsView$$State` : MvpViewState<DuplicateItemsView>(), Duplicat
         val command = LogoutCommand()
         this.mViewCommands.beforeApply(command);
         if (this.hasNotView()) return
-        val it = mViews.iterator()
-        while (it.hasNext()) {
-            val view = it.next()
+        val viewIterator = mViews.iterator()
+        while (viewIterator.hasNext()) {
+            val view = viewIterator.next()
             view.logout()
         }
         this.mViewCommands.afterApply(command);
