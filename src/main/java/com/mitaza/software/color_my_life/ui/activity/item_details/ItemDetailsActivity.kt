@@ -843,10 +843,10 @@ class ItemDetailsActivity : BaseMenuActivity(), ItemDetailsView {
     }
 
     private fun onBarcodeScanClicked() {
-        val intent = IntentIntegrator(this)
+        val integrator = IntentIntegrator(this)
                 .setCaptureActivity(BarcodeScannerActivity::class.java)
                 .setRequestCode(REQUEST_CODE_BARCODE_SCANNER)
-        intent.initiateScan()
+        integrator.initiateScan()
     }
 
     private fun onBarcodeSearchClicked() {
