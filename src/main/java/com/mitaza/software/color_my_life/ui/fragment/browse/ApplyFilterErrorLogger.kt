@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs filter failures at debug level and swallows them; nothing is rethrown.
  */
 object ApplyFilterErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.d(p1)
+    override fun invoke(error: Throwable) {
+        Timber.d(error)
     }
 }

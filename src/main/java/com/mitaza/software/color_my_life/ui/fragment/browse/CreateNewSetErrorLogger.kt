@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs set creation failures at debug level; the error is not rethrown.
  */
 object CreateNewSetErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.d(p1)
+    override fun invoke(error: Throwable) {
+        Timber.d(error)
     }
 }

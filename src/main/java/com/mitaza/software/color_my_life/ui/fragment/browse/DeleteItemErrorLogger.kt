@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs item deletion failures at error level, unlike the debug-level loggers here.
  */
 object DeleteItemErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.e(p1)
+    override fun invoke(error: Throwable) {
+        Timber.e(error)
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs item and set list loading failures at debug level without rethrowing.
  */
 object GetItemAndSetListErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.d(p1)
+    override fun invoke(error: Throwable) {
+        Timber.d(error)
     }
 }

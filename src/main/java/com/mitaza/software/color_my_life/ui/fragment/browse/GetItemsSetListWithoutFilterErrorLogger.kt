@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs unfiltered list loading failures at debug level; the error is swallowed.
  */
 object GetItemsSetListWithoutFilterErrorLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.d(p1)
+    override fun invoke(error: Throwable) {
+        Timber.d(error)
     }
 }
