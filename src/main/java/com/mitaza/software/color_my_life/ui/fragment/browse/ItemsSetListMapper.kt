@@ -8,6 +8,6 @@ import com.mitaza.software.color_my_life.ui.model.BrowseItemUiModel
  * Keeps input order and turns empty input into an empty list. The result is a fresh mutable list.
  */
 object ItemsSetListMapper : (List<SetDbModel>) -> List<BrowseItemUiModel> {
-    override fun invoke(p1: List<SetDbModel>): List<BrowseItemUiModel> =
-        p1.map { it.toSetUiModel() as BrowseItemUiModel }.toMutableList()
+    override fun invoke(sets: List<SetDbModel>): List<BrowseItemUiModel> =
+        sets.map { it.toSetUiModel() }.toMutableList()
 }
