@@ -48,7 +48,7 @@ class SideBarPickerAdapter :
      * redrawn because any visible checkbox may change.
      */
     fun unSelectAll(){
-        items.forEach{ obj -> obj.checked = false }
+        items.forEach{ item -> item.checked = false }
         notifyDataSetChanged()
     }
 
