@@ -6,5 +6,5 @@ import com.mitaza.software.color_my_life.ui.model.ItemUiModel
  * Items without a category yield a null key.
  */
 object ItemCategoryNameKey : (ItemUiModel) -> Comparable<*>? {
-    override fun invoke(it: ItemUiModel): Comparable<*>? = it.category?.name
+    override fun invoke(item: ItemUiModel): Comparable<*>? = item.category?.name
 }

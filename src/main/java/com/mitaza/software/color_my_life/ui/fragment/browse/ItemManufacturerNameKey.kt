@@ -6,5 +6,5 @@ import com.mitaza.software.color_my_life.ui.model.ItemUiModel
  * Items without a manufacturer yield a null key.
  */
 object ItemManufacturerNameKey: (ItemUiModel) -> Comparable<*>? {
-    override fun invoke(it: ItemUiModel): Comparable<*>? = it.manufacturer?.name
+    override fun invoke(item: ItemUiModel): Comparable<*>? = item.manufacturer?.name
 }

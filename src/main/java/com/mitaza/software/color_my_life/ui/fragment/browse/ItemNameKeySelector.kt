@@ -7,6 +7,6 @@ import java.util.Locale
  * Lowercases with the default locale so name sorting ignores case.
  */
 object ItemNameKeySelector : (ItemUiModel) -> Comparable<*>? {
-    override fun invoke(it: ItemUiModel): Comparable<*>? =
-        it.name.toLowerCase(Locale.getDefault())
+    override fun invoke(item: ItemUiModel): Comparable<*>? =
+        item.name.toLowerCase(Locale.getDefault())
 }

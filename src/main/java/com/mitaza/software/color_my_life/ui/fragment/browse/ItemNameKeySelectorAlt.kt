@@ -7,6 +7,6 @@ import java.util.Locale
  * Gives the same key as ItemNameKeySelector: the name lowercased under the default locale.
  */
 object ItemNameKeySelectorAlt : (ItemUiModel) -> Comparable<*>? {
-    override fun invoke(it: ItemUiModel): Comparable<*>? =
-        it.name.toLowerCase(Locale.getDefault())
+    override fun invoke(item: ItemUiModel): Comparable<*>? =
+        item.name.toLowerCase(Locale.getDefault())
 }
