@@ -257,7 +257,7 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
 
         applyingColorList.clear()
         applyingColorList.addAll(filterColorList.copyList())
-        return isFilterEmpty()
+        return isAnyFilterChecked()
     }
 
     /**
@@ -848,10 +848,10 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
     }
 
     /**
-     * Despite the name, this returns true when at least one option in any applied list is checked,
-     * and false when nothing is selected. saveFilterState passes this value to its caller.
+     * Returns true when at least one option in any applied list is checked, and false when nothing
+     * is selected. saveFilterState passes this value to its caller.
      */
-    private fun isFilterEmpty(): Boolean = applyingCategoryList.any { it.checked } ||
+    private fun isAnyFilterChecked(): Boolean = applyingCategoryList.any { it.checked } ||
             applyingManufacturerList.any { it.checked } ||
             applyingBrowseItemTypeList.any { it.checked } ||
             applyingStorageList.any { it.checked } ||
