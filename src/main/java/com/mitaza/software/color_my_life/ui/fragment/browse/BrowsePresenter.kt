@@ -528,20 +528,20 @@ class BrowsePresenter : BasePresenter<BrowseView>() {
                 return combinedList
             }
             sortBy.value == BrowseSearchType.COLOR.type -> {
-                var maxCoefficient: Float
+                var minCoefficient: Float
                 val itemListWithDistanceCoefficient = mutableListOf<Pair<ItemUiModel, Float>>()
                 getBrowseItemUiModelList().forEach {
-                    // Despite its name, maxCoefficient ends up as the smallest distance between
+                    // minCoefficient ends up as the smallest distance between
                     // any of the item's colors and red. An item with no colors keeps
                     // Float.MAX_VALUE and sorts after all items that have colors.
-                    maxCoefficient = Float.MAX_VALUE // because min component need for sorting
+                    minCoefficient = Float.MAX_VALUE // because min component need for sorting
                     it.colors.forEach { itemColor ->
                         val colorDistance = itemColor.findDistance(redColorUiModel)
-                        if (maxCoefficient > colorDistance) {
-                            maxCoefficient = colorDistance
+                        if (minCoefficient > colorDistance) {
+                            minCoefficient = colorDistance
                         }
                     }
-                    itemListWithDistanceCoefficient.add(Pair(it, maxCoefficient))
+                    itemListWithDistanceCoefficient.add(Pair(it, minCoefficient))
                 }
                 val itemListSortedByColor = itemListWithDistanceCoefficient.sortedBy { it.second }
                 val setList = itemListSortedByColor.map { pair -> pair.first }.toMutableList<BrowseItemUiModel>()
