@@ -46,6 +46,7 @@ import com.mitaza.software.color_my_life.ui.enums.RvFilterGroupType.MANUFACTURER
 import com.mitaza.software.color_my_life.ui.enums.RvFilterGroupType.QUANTITY
 import com.mitaza.software.color_my_life.ui.enums.RvFilterGroupType.STORAGE
 import com.mitaza.software.color_my_life.ui.fragment.bottom_menu.BottomMenuFragment
+import com.mitaza.software.color_my_life.ui.fragment.search_menu.SearchMenuFragment.Companion.REQUEST_CODE_SEARCH
 import com.mitaza.software.color_my_life.ui.fragment.upper_menu.InnerUpperMenuFragment
 import com.mitaza.software.color_my_life.ui.model.BrowseItemUiModel
 import com.mitaza.software.color_my_life.ui.model.CheckedModel
@@ -197,10 +198,10 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Handles results for request code 1001. Each extra is optional and applied independently:
+        // Handles results for REQUEST_CODE_SEARCH. Each extra is optional and applied independently:
         // a single item or tag is added as a search tag, and a color list is merged into the color
         // filter.
-        if (requestCode == 1001 && data != null) {
+        if (requestCode == REQUEST_CODE_SEARCH && data != null) {
             (data.getParcelableExtra("key_isum") as ItemSearchUiModel?)?.let {
                 addSearchTagToAdapter(it)
             }

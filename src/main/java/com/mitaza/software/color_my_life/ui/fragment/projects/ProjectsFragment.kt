@@ -17,6 +17,7 @@ import com.mitaza.software.color_my_life.ui.adapter.TagSearchAdapter
 import com.mitaza.software.color_my_life.ui.adapter.color.ColorSelectAdapter
 import com.mitaza.software.color_my_life.ui.adapter.projects.ProjectsAdapter
 import com.mitaza.software.color_my_life.ui.base.BaseMvpViewFragment
+import com.mitaza.software.color_my_life.ui.fragment.search_menu.SearchMenuFragment.Companion.REQUEST_CODE_SEARCH
 import com.mitaza.software.color_my_life.ui.model.ColorUiModel
 import com.mitaza.software.color_my_life.ui.model.ProjectUiModel
 import com.mitaza.software.color_my_life.ui.model.search.ColorSearchUiModel
@@ -81,7 +82,7 @@ class ProjectsFragment : BaseMvpViewFragment(), ProjectsView {
         when (requestCode) {
             // Each extra is optional and handled on its own, so one result can add an item tag, a
             // tag and several colors together.
-            1001 -> {
+            REQUEST_CODE_SEARCH -> {
                 data?.run {
                     getParcelableExtra<ItemSearchUiModel>("key_isum")?.let { addSearchTagToAdapter(it) }
                     getParcelableExtra<TagSearchUiModel>("key_tsum")?.let { addSearchTagToAdapter(it) }

@@ -20,6 +20,7 @@ import com.mitaza.software.color_my_life.ui.base.BaseMvpViewFragment
 import com.mitaza.software.color_my_life.ui.enums.ItemDetailsScreenState
 import com.mitaza.software.color_my_life.ui.enums.RVStates
 import com.mitaza.software.color_my_life.ui.fragment.bottom_menu.BottomMenuFragment
+import com.mitaza.software.color_my_life.ui.fragment.search_menu.SearchMenuFragment.Companion.REQUEST_CODE_SEARCH
 import com.mitaza.software.color_my_life.ui.model.CheckedModel
 import com.mitaza.software.color_my_life.ui.model.ColorUiModel
 import com.mitaza.software.color_my_life.ui.model.ItemUiModel
@@ -116,9 +117,9 @@ class WishlistFragment : BaseMvpViewFragment(), WishListView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 1001 with data is handled. Each of the three extras is optional and applied
+        // Only REQUEST_CODE_SEARCH with data is handled. Each of the three extras is optional and applied
         // on its own, so one result can start up to three searches.
-        if (requestCode == 1001 && data != null) {
+        if (requestCode == REQUEST_CODE_SEARCH && data != null) {
             val isum =
                 data.getParcelableExtra<ItemSearchUiModel>("key_isum")
             if (isum != null) addSearchTagToAdapter(isum)
