@@ -977,8 +977,8 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         when (item.data) {
             is ItemUiModel -> {
                 when (menuId) {
-                    R.string.add_to_wishlist -> browsePresenter.addToWishList(item.data as ItemUiModel)
-                    R.string.remove_from_wishlist -> browsePresenter.removeFromWishList(item.data as ItemUiModel)
+                    R.string.add_to_wishlist -> browsePresenter.addToWishList(item.data)
+                    R.string.remove_from_wishlist -> browsePresenter.removeFromWishList(item.data)
                     R.string.edit_details -> editItemDetails(item as CheckedModel<ItemUiModel>)
                     R.string.manage_sets -> showSetSelector(item as CheckedModel<ItemUiModel>)
                     R.string.add_to_project -> showProjectSelector(item as CheckedModel<BrowseItemUiModel>)
@@ -1103,14 +1103,14 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             if (browsePresenter.isLaunchedForPick.value == true) {
                 (mBaseActivity as MainActivity).setDataAndFinish(item.data)
             } else {
-                showItemDetails(item.data as ItemUiModel, false)
+                showItemDetails(item.data, false)
             }
         }
         if (item.data is SetUiModel) {
             if (browsePresenter.isLaunchedForPick.value == true) {
                 (mBaseActivity as MainActivity).setDataAndFinish(item.data)
             } else {
-                showSetDetails(item.data as SetUiModel)
+                showSetDetails(item.data)
             }
         }
     }
