@@ -67,7 +67,7 @@ class BrowseListAdapter : BaseAdapter<CheckedModel<BrowseItemUiModel>, BaseBrows
                     val colorsAdapter = ColorAdapter()
                     // Width budget per chip, from 40.dpToPx(), used below as the divisor for the
                     // available width.
-                    val maxChipCount = 40.dpToPx()
+                    val chipWidth = 40.dpToPx()
                     // The width of clItemDescription is only known after layout, so the chips are
                     // built in a global layout listener rather than directly in bind.
                     val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -86,7 +86,7 @@ class BrowseListAdapter : BaseAdapter<CheckedModel<BrowseItemUiModel>, BaseBrows
                                 colorsAdapter.clear()
                             } else {
                                 // Show only as many colors as fit into the description width
-                                val fitCount = findViewById<ConstraintLayout>(R.id.clItemDescription).width / maxChipCount
+                                val fitCount = findViewById<ConstraintLayout>(R.id.clItemDescription).width / chipWidth
                                 val list = arrayListOf<ColorUiModel>()
                                 if (item.colors.size < fitCount) {
                                     item.colors.forEach { list.add(it) }
