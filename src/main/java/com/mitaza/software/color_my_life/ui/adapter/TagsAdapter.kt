@@ -273,11 +273,11 @@ class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         etView?.let {
                             it.requestFocus()
 
-                            val remove =
+                            val typedText =
                                 event.characters?.toString() ?: event.unicodeChar.toChar()
                                     .toString()
 
-                            it.setText(remove)
+                            it.setText(typedText)
                             it.setSelection(1)
                         }
                         return@setOnKeyListener true
