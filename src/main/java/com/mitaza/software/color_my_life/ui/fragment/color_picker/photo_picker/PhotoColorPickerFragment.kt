@@ -27,6 +27,7 @@ import com.mitaza.software.color_my_life.ui.model.toColorUiModel
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOptionsDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoOptionDialogue
 import com.mitaza.software.color_my_life.util.Intents
+import com.mitaza.software.color_my_life.util.COLORS_AUTOPICK_SIZE
 import com.mitaza.software.color_my_life.util.getImageUiModelOnResult
 import com.mitaza.software.color_my_life.util.isNullOrZero
 import com.mitaza.software.color_my_life.util.extension.dpToPx
@@ -195,7 +196,7 @@ class PhotoColorPickerFragment : BaseMvpViewFragment(), PhotoColorPickerView {
                                 val swatches = ArraySet<ColorUiModel>()
                                 palette?.let {
                                     // Caps the swatches at six: 9 swatches gives 6, 4 gives 4.
-                                    val countSwatches = if (palette.swatches.count() < 6) palette.swatches.count() else 6
+                                    val countSwatches = if (palette.swatches.count() < COLORS_AUTOPICK_SIZE) palette.swatches.count() else COLORS_AUTOPICK_SIZE
                                     palette.swatches.subList(0, countSwatches).mapNotNull { item ->
 
                                         if (!item.rgb.isNullOrZero()) item
