@@ -21,6 +21,7 @@ import com.mitaza.software.color_my_life.ui.model.CheckedModel
 import com.mitaza.software.color_my_life.ui.model.ColorUiModel
 import com.mitaza.software.color_my_life.ui.model.ItemUiModel
 import com.mitaza.software.color_my_life.ui.model.SetUiModel
+import com.mitaza.software.color_my_life.util.COLOR_ITEM_WIDTH
 import com.mitaza.software.color_my_life.util.dpToPx
 import com.mitaza.software.color_my_life.util.extension.init
 
@@ -65,9 +66,9 @@ class BrowseListAdapter : BaseAdapter<CheckedModel<BrowseItemUiModel>, BaseBrows
                     findViewById<AppCompatTextView>(R.id.tvCategory).text = context.getString(R.string.chosen_category, item.category?.name)
                     findViewById<AppCompatTextView>(R.id.tvQuantity).text = context.getString(R.string.chosen_quantity, item.quantity.toString())
                     val colorsAdapter = ColorAdapter()
-                    // Width budget per chip, from 40.dpToPx(), used below as the divisor for the
+                    // Width budget per chip, from COLOR_ITEM_WIDTH.dpToPx(), used below as the divisor for the
                     // available width.
-                    val chipWidth = 40.dpToPx()
+                    val chipWidth = COLOR_ITEM_WIDTH.dpToPx()
                     // The width of clItemDescription is only known after layout, so the chips are
                     // built in a global layout listener rather than directly in bind.
                     val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
