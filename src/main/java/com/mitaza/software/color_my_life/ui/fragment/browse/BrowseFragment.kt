@@ -71,6 +71,7 @@ import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextInputColorSelectorDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOptionsDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoOptionDialogue
+import com.mitaza.software.color_my_life.util.FADE_ANIMATION_DURATION
 import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.setFadeInAnimation
 import com.mitaza.software.color_my_life.util.extension.setFadeInAnimationWithRotation
@@ -557,17 +558,17 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // Closing rotates it back to 0 and fades them out, all over 250 ms.
         if (browsePresenter.isAddButtonClicked.value!!) {
             requireView().findViewById<AppCompatImageView>(R.id.ivAddItem)
-                .setFadeInAnimationWithRotation(45f, 250)
+                .setFadeInAnimationWithRotation(45f, FADE_ANIMATION_DURATION)
             requireView().findViewById<View>(R.id.btnCreateSetComponent)
-                .setFadeInAnimation(duration = 250)
+                .setFadeInAnimation(duration = FADE_ANIMATION_DURATION)
             requireView().findViewById<View>(R.id.btnCreateItemComponent)
-                .setFadeInAnimation(duration = 250)
+                .setFadeInAnimation(duration = FADE_ANIMATION_DURATION)
         } else {
             requireView().findViewById<AppCompatImageView>(R.id.ivAddItem)
-                .setFadeInAnimationWithRotation(0f, 250)
-            requireView().findViewById<View>(R.id.btnCreateSetComponent).setFadeOutAnimation(250)
+                .setFadeInAnimationWithRotation(0f, FADE_ANIMATION_DURATION)
+            requireView().findViewById<View>(R.id.btnCreateSetComponent).setFadeOutAnimation(FADE_ANIMATION_DURATION)
             requireView().findViewById<View>(R.id.btnCreateItemComponent)
-                .setFadeOutAnimation(250)
+                .setFadeOutAnimation(FADE_ANIMATION_DURATION)
         }
     }
 

@@ -25,6 +25,7 @@ import com.mitaza.software.color_my_life.ui.model.search.ItemSearchUiModel
 import com.mitaza.software.color_my_life.ui.model.search.SearchUiModel
 import com.mitaza.software.color_my_life.ui.model.search.TagSearchUiModel
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextInputDialogue
+import com.mitaza.software.color_my_life.util.FADE_ANIMATION_DURATION
 import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.setFadeInAnimationWithRotation
 import com.arellomobile.mvp.presenter.InjectPresenter
@@ -209,9 +210,9 @@ class ProjectsFragment : BaseMvpViewFragment(), ProjectsView {
     private fun observeAddButton() {
         projectsPresenter.isAddButtonClicked.observe(this, Observer {
             if (it) {
-                requireView().findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(45F, 250L)
+                requireView().findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(45F, FADE_ANIMATION_DURATION)
             } else {
-                requireView().findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(0F, 250L)
+                requireView().findViewById<AppCompatImageView>(R.id.ivAddItem).setFadeInAnimationWithRotation(0F, FADE_ANIMATION_DURATION)
             }
         })
     }
