@@ -72,6 +72,7 @@ import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTextInputColorSel
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoHorizontalOptionsDialogue
 import com.mitaza.software.color_my_life.ui.view.dialogue.PopUpTwoOptionDialogue
 import com.mitaza.software.color_my_life.util.FADE_ANIMATION_DURATION
+import com.mitaza.software.color_my_life.util.SHOW_MORE_ITEMS_APPEARANCE
 import com.mitaza.software.color_my_life.util.extension.init
 import com.mitaza.software.color_my_life.util.extension.setFadeInAnimation
 import com.mitaza.software.color_my_life.util.extension.setFadeInAnimationWithRotation
@@ -266,11 +267,11 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
         // Each group shows at most five entries, followed by a show-more row carrying the hidden
         // count as text. For 8 entries, 5 rows are added and the row shows "3". The header is
         // added first, because the show-more handlers find positions relative to it.
-        if (mutableList.size > 5) {
-            sidebarPickerAdapter.addAll(mutableList.subList(0, 5))
+        if (mutableList.size > SHOW_MORE_ITEMS_APPEARANCE) {
+            sidebarPickerAdapter.addAll(mutableList.subList(0, SHOW_MORE_ITEMS_APPEARANCE))
             sidebarPickerAdapter.add(
                 ItemShowMoreUiModel(
-                    (mutableList.size - 5).toString(),
+                    (mutableList.size - SHOW_MORE_ITEMS_APPEARANCE).toString(),
                     CATEGORY,
                     false
                 )
@@ -282,11 +283,11 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
 
     override fun setupFilterWithManufacturer(mutableList: MutableList<ManufacturerSelectorUiModel>) {
         sidebarPickerAdapter.add(StickyHeaderUiModel(MANUFACTURER))
-        if (mutableList.size > 5) {
-            sidebarPickerAdapter.addAll(mutableList.subList(0, 5))
+        if (mutableList.size > SHOW_MORE_ITEMS_APPEARANCE) {
+            sidebarPickerAdapter.addAll(mutableList.subList(0, SHOW_MORE_ITEMS_APPEARANCE))
             sidebarPickerAdapter.add(
                 ItemShowMoreUiModel(
-                    (mutableList.size - 5).toString(),
+                    (mutableList.size - SHOW_MORE_ITEMS_APPEARANCE).toString(),
                     MANUFACTURER,
                     false
                 )
@@ -298,11 +299,11 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
 
     override fun setupFilterWithBrowseItemsType(mutableList: MutableList<BrowseItemTypeSelectorUiModel>) {
         sidebarPickerAdapter.add(StickyHeaderUiModel(ITEM_TYPE))
-        if (mutableList.size > 5) {
-            sidebarPickerAdapter.addAll(mutableList.subList(0, 5))
+        if (mutableList.size > SHOW_MORE_ITEMS_APPEARANCE) {
+            sidebarPickerAdapter.addAll(mutableList.subList(0, SHOW_MORE_ITEMS_APPEARANCE))
             sidebarPickerAdapter.add(
                 ItemShowMoreUiModel(
-                    (mutableList.size - 5).toString(),
+                    (mutableList.size - SHOW_MORE_ITEMS_APPEARANCE).toString(),
                     ITEM_TYPE,
                     false
                 )
@@ -314,11 +315,11 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
 
     override fun setupFilterWithStorage(mutableList: MutableList<StorageSelectorUiModel>) {
         sidebarPickerAdapter.add(StickyHeaderUiModel(STORAGE))
-        if (mutableList.size > 5) {
-            sidebarPickerAdapter.addAll(mutableList.subList(0, 5))
+        if (mutableList.size > SHOW_MORE_ITEMS_APPEARANCE) {
+            sidebarPickerAdapter.addAll(mutableList.subList(0, SHOW_MORE_ITEMS_APPEARANCE))
             sidebarPickerAdapter.add(
                 ItemShowMoreUiModel(
-                    (mutableList.size - 5).toString(),
+                    (mutableList.size - SHOW_MORE_ITEMS_APPEARANCE).toString(),
                     STORAGE,
                     false
                 )
@@ -330,11 +331,11 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
 
     override fun setupFilterWithQuantity(mutableList: MutableList<QuantitySelectorUiModel>) {
         sidebarPickerAdapter.add(StickyHeaderUiModel(QUANTITY))
-        if (mutableList.size > 5) {
-            sidebarPickerAdapter.addAll(mutableList.subList(0, 5))
+        if (mutableList.size > SHOW_MORE_ITEMS_APPEARANCE) {
+            sidebarPickerAdapter.addAll(mutableList.subList(0, SHOW_MORE_ITEMS_APPEARANCE))
             sidebarPickerAdapter.add(
                 ItemShowMoreUiModel(
-                    (mutableList.size - 5).toString(),
+                    (mutableList.size - SHOW_MORE_ITEMS_APPEARANCE).toString(),
                     QUANTITY,
                     false
                 )
@@ -346,11 +347,11 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
 
     override fun setupFilterWithColor(mutableList: MutableList<ColorSelectorUiModel>) {
         sidebarPickerAdapter.add(StickyHeaderUiModel(COLOR))
-        if (mutableList.size > 5) {
-            sidebarPickerAdapter.addAll(mutableList.subList(0, 5))
+        if (mutableList.size > SHOW_MORE_ITEMS_APPEARANCE) {
+            sidebarPickerAdapter.addAll(mutableList.subList(0, SHOW_MORE_ITEMS_APPEARANCE))
             sidebarPickerAdapter.add(
                 ItemShowMoreUiModel(
-                    (mutableList.size - 5).toString(),
+                    (mutableList.size - SHOW_MORE_ITEMS_APPEARANCE).toString(),
                     COLOR,
                     false
                 )
@@ -706,7 +707,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             // entries (header + 5 + 1) and end at the show-more row. With 8 categories and the
             // header at 0, rows 1..8 are entries, show-more sits at 9, and remove(6, 9) is called.
             sidebarPickerAdapter.remove(
-                (stickyHeaderElementIndex + 5 + 1),
+                (stickyHeaderElementIndex + SHOW_MORE_ITEMS_APPEARANCE + 1),
                 showMoreElementIndex
             )
         } else {
@@ -718,9 +719,9 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             // placed right after the fifth visible entry. It relies on the header being followed
             // by exactly five entries.
             sidebarPickerAdapter.addAll(
-                stickyHeaderElementIndex + 5 + 1,
+                stickyHeaderElementIndex + SHOW_MORE_ITEMS_APPEARANCE + 1,
                 browsePresenter.run {
-                    filterCategoryList.getSublist(5)
+                    filterCategoryList.getSublist(SHOW_MORE_ITEMS_APPEARANCE)
                 }
             )
         }
@@ -737,7 +738,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             val showMoreElementIndex =
                 sidebarPickerAdapter.items.indexOfFirst { it == showMoreElement }
             sidebarPickerAdapter.remove(
-                (stickyHeaderElementIndex + 5 + 1),
+                (stickyHeaderElementIndex + SHOW_MORE_ITEMS_APPEARANCE + 1),
                 showMoreElementIndex
             )
         } else {
@@ -746,9 +747,9 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             val stickyHeaderElementIndex =
                 sidebarPickerAdapter.items.indexOfFirst { it == stickyHeaderElement }
             sidebarPickerAdapter.addAll(
-                stickyHeaderElementIndex + 5 + 1,
+                stickyHeaderElementIndex + SHOW_MORE_ITEMS_APPEARANCE + 1,
                 browsePresenter.run {
-                    filterManufacturerList.getSublist(5)
+                    filterManufacturerList.getSublist(SHOW_MORE_ITEMS_APPEARANCE)
                 }
             )
         }
@@ -765,7 +766,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             val showMoreElementIndex =
                 sidebarPickerAdapter.items.indexOfFirst { it == showMoreElement }
             sidebarPickerAdapter.remove(
-                (stickyHeaderElementIndex + 5 + 1),
+                (stickyHeaderElementIndex + SHOW_MORE_ITEMS_APPEARANCE + 1),
                 showMoreElementIndex
             )
         } else {
@@ -774,9 +775,9 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             val stickyHeaderElementIndex =
                 sidebarPickerAdapter.items.indexOfFirst { it == stickyHeaderElement }
             sidebarPickerAdapter.addAll(
-                stickyHeaderElementIndex + 5 + 1,
+                stickyHeaderElementIndex + SHOW_MORE_ITEMS_APPEARANCE + 1,
                 browsePresenter.run {
-                    filterStorageList.getSublist(5)
+                    filterStorageList.getSublist(SHOW_MORE_ITEMS_APPEARANCE)
                 }
             )
         }
@@ -793,7 +794,7 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             val showMoreElementIndex =
                 sidebarPickerAdapter.items.indexOfFirst { it == showMoreElement }
             sidebarPickerAdapter.remove(
-                (stickyHeaderElementIndex + 5 + 1),
+                (stickyHeaderElementIndex + SHOW_MORE_ITEMS_APPEARANCE + 1),
                 showMoreElementIndex
             )
         } else {
@@ -802,8 +803,8 @@ class BrowseFragment : BaseMvpViewFragment(), BrowseView {
             val stickyHeaderElementIndex =
                 sidebarPickerAdapter.items.indexOfFirst { it == stickyHeaderElement }
             sidebarPickerAdapter.addAll(
-                stickyHeaderElementIndex + 5 + 1,
-                browsePresenter.run { filterColorList.getSublist(5) }
+                stickyHeaderElementIndex + SHOW_MORE_ITEMS_APPEARANCE + 1,
+                browsePresenter.run { filterColorList.getSublist(SHOW_MORE_ITEMS_APPEARANCE) }
             )
         }
     }
