@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mitaza.software.color_my_life.R;
+
 /**
  * Binds activity_duplicate_found. It shows the first image and the description of the presenter's
  * saving item, and passes binding work on to the included toolbar.
@@ -26,7 +28,7 @@ public class ActivityDuplicateFoundBindingImpl extends ActivityDuplicateFoundBin
             new int[] {com.mitaza.software.color_my_life.R.layout.toolbar_duplicate_found_fragment});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.mitaza.software.color_my_life.R.id.linearLayout2, 4);
-        sViewsWithIds.put(2131362419, 5);
+        sViewsWithIds.put(R.id.rvDuplicatedItems, 5);
         sViewsWithIds.put(com.mitaza.software.color_my_life.R.id.llBottomComponent, 6);
         sViewsWithIds.put(com.mitaza.software.color_my_life.R.id.appCompatTextView, 7);
         sViewsWithIds.put(com.mitaza.software.color_my_life.R.id.cardView, 8);

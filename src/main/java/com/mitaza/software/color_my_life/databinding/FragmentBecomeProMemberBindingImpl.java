@@ -31,8 +31,8 @@ public class FragmentBecomeProMemberBindingImpl extends FragmentBecomeProMemberB
         // Each value is a slot index and must match the cast used for that slot in the
         // constructor: 4 is the TabLayout, 5 the button, 6 the restore text view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362517, 4);
-        sViewsWithIds.put(2131361939, 5);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.btnBecomeProMember, 5);
         sViewsWithIds.put(R.id.tvRestorePurchses, 6);
     }
     // views

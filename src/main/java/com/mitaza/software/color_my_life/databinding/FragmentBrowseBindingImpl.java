@@ -47,10 +47,10 @@ public class FragmentBrowseBindingImpl extends FragmentBrowseBinding  {
             new int[] {10},
             new int[] {R.layout.item_float_plus_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362414, 11);
-        sViewsWithIds.put(2131362259, 12);
+        sViewsWithIds.put(R.id.rvBrowseItems, 11);
+        sViewsWithIds.put(R.id.loader, 12);
         sViewsWithIds.put(R.id.flSortContainer, 13);
-        sViewsWithIds.put(2131362124, 14);
+        sViewsWithIds.put(R.id.flContainer, 14);
     }
     // views
     private final ItemFloatPlusButtonBinding mboundView4;

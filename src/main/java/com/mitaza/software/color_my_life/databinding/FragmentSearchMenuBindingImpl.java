@@ -35,17 +35,17 @@ public class FragmentSearchMenuBindingImpl extends FragmentSearchMenuBinding {
         // Each entry maps a view id to its slot in the array that mapBindings fills. Slot 0 is the
         // root, so the slots run 1 to 11 and the array size passed below is 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362256, 1);
+        sViewsWithIds.put(R.id.llSearchBackground, 1);
         sViewsWithIds.put(R.id.clToolbarComponent, 2);
         sViewsWithIds.put(R.id.tvSearchMenuTitle, 3);
-        sViewsWithIds.put(2131362174, 4);
-        sViewsWithIds.put(2131362199, 5);
+        sViewsWithIds.put(R.id.ibTrashcan, 4);
+        sViewsWithIds.put(R.id.ivSearch, 5);
         sViewsWithIds.put(R.id.constraintLayout, 6);
-        sViewsWithIds.put(2131362225, 7);
+        sViewsWithIds.put(R.id.ivBack, 7);
         sViewsWithIds.put(R.id.itlSearch, 8);
-        sViewsWithIds.put(2131362105, 9);
-        sViewsWithIds.put(2131362168, 10);
-        sViewsWithIds.put(2131362430, 11);
+        sViewsWithIds.put(R.id.etSearch, 9);
+        sViewsWithIds.put(R.id.ibColor, 10);
+        sViewsWithIds.put(R.id.rvSearch, 11);
     }
 
     private long mDirtyFlags = -1L;

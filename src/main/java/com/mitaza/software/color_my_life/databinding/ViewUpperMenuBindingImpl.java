@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitaza.software.color_my_life.R;
+
 /**
  * The layout declares no variables and no observed fields, so binding does nothing beyond clearing
  * the dirty flags.
@@ -23,7 +25,7 @@ public class ViewUpperMenuBindingImpl extends ViewUpperMenuBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // id of the upper menu RecyclerView, bound to index 1
-        sViewsWithIds.put(2131362435, 1);
+        sViewsWithIds.put(R.id.rvUpperMenu, 1);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
