@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1-J5 from the launcher, through the screens, against the server stand-in. */
+/** Start, register, log in, reset password and log out from the launcher, through the screens, against the server stand-in. */
 class AccountJobsTest : JobsTest() {
 
     private fun signUp(email: String) = data.register(RegisterRequest(email, "secret12", null)).blockingGet()

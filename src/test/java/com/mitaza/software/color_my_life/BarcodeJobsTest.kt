@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** J25-J27: scan, barcode search, duplicates, from a new item's details, against the stand-in's barcode data. */
+/** Scan, barcode search, duplicates, from a new item's details, against the stand-in's barcode data. */
 class BarcodeJobsTest : JobsTest() {
 
     @Before

@@ -41,7 +41,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** J6-J13: the browse tab as a signed-in user opens it, with items made through the app's DataManager. */
+/** The browse tab as a signed-in user opens it, with items made through the app's DataManager. */
 class BrowseJobsTest : JobsTest() {
 
     /** An item in one of the stand-in server's categories (their ids as its categories.json gives them). */
@@ -73,7 +73,7 @@ class BrowseJobsTest : JobsTest() {
 
     @Test
     fun browseListOrGridKeepsTheChoice() {
-        signIn("j6@example.org")
+        signIn("listorgrid@example.org")
         item("Blue jar"); item("Amber bead")
         data.addNewSet(SetUiModel(name = "Box").toSetDbModel()).blockingAwait()
         app.launch()
@@ -88,7 +88,7 @@ class BrowseJobsTest : JobsTest() {
 
     @Test
     fun searchByTextAndTagKeepsHistory() {
-        signIn("j7@example.org")
+        signIn("search@example.org")
         item("Red scarf"); item("Green cup", tag = "kitchen"); item("Red pen", tag = "desk")
         app.launch()
         app.tap("ibItemSearch")
@@ -112,7 +112,7 @@ class BrowseJobsTest : JobsTest() {
 
     @Test
     fun createRenameAndDeleteASet() {
-        signIn("j10@example.org")
+        signIn("sets@example.org")
         app.launch()
         // the plus menu's options show only once "+" is tapped
         assertFalse(app.activity.findViewById<View>(R.id.btnCreateSetComponent).isShown)
@@ -139,7 +139,7 @@ class BrowseJobsTest : JobsTest() {
 
     @Test
     fun itemMenuAddsToWishlistAndDeletes() {
-        signIn("j11@example.org")
+        signIn("itemmenu@example.org")
         val kept = item("Teal thread"); item("Old brush")
         app.launch()
         app.press("Teal thread", long = true)
@@ -156,7 +156,7 @@ class BrowseJobsTest : JobsTest() {
 
     @Test
     fun pickForASetLeavesOutItsItemsAndReturnsTheChoice() {
-        signIn("j12@example.org")
+        signIn("pick@example.org")
         val inSet = item("Cobalt"); val other = item("Ochre")
         val set = SetUiModel(name = "Blues", items = listOf(inSet))
         data.addNewSet(set.toSetDbModel()).blockingAwait()
@@ -173,7 +173,7 @@ class BrowseJobsTest : JobsTest() {
 
     @Test
     fun trialEndingSoonShowsTheReminderOnce() {
-        signIn("j13@example.org")
+        signIn("trial@example.org")
         val inThreeDays = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             .format(Date(System.currentTimeMillis() + 3 * 24 * 3600 * 1000L))
         data.setSubscriptionStatus(SubscriptionResponse(true, SubscriptionType.TRIAL, false, false, 0, null, inThreeDays, null))
@@ -190,7 +190,7 @@ class BrowseJobsTest : JobsTest() {
     @Test
     @Config(qualifiers = "h800dp") // the menu's eight rows on one screen
     fun sortMenuSetsTheModeAndCloses() {
-        signIn("j9@example.org")
+        signIn("sort@example.org")
         item("Apple", like = 1); item("Cherry", like = 3); item("Banana", like = 2)
         data.addNewSet(SetUiModel(name = "Basket").toSetDbModel()).blockingAwait()
         app.launch()
@@ -210,7 +210,7 @@ class BrowseJobsTest : JobsTest() {
     /** A filter that keeps every item a tag search found still shows only the sets of those items. */
     @Test
     fun filterOverATagSearchAddsNoOtherSets() {
-        signIn("j8b@example.org")
+        signIn("tagfilter@example.org")
         item("Green cup", tag = "kitchen"); item("Red pen", tag = "desk")
         data.addNewSet(SetUiModel(name = "Box").toSetDbModel()).blockingAwait()
         app.launch()
@@ -226,7 +226,7 @@ class BrowseJobsTest : JobsTest() {
 
     @Test
     fun filterDrawerKeepsOnlyCheckedCategory() {
-        signIn("j8@example.org")
+        signIn("filter@example.org")
         item("Oil white", category = "Paint"); item("Linen", category = "Fabric")
         app.launch()
         openFilter()

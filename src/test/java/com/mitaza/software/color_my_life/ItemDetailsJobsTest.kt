@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** J14-J24: item details and its pickers, opened as the app opens them, against the server stand-in. */
+/** Item details and its pickers, opened as the app opens them, against the server stand-in. */
 class ItemDetailsJobsTest : JobsTest() {
     private val galleryPhoto = Uri.parse("content://media/external/images/media/7")
 

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 
-/** J28-J32: sets and projects as a signed-in user reaches them, with items, sets and projects made through the DataManager. */
+/** Sets and projects as a signed-in user reaches them, with items, sets and projects made through the DataManager. */
 class SetsAndProjectsJobsTest : JobsTest() {
 
     private fun item(name: String) = ItemUiModel(name = name, category = CategoryUiModel(1, "Paint"))
@@ -76,7 +76,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
 
     @Test
     fun setDetailsListOrGridAndAddAnExistingItem() {
-        signIn("j28@example.org")
+        signIn("setdetails@example.org")
         val cobalt = item("Cobalt"); item("Ochre")
         val blues = set("Blues", cobalt)
         app.launch()
@@ -103,7 +103,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
 
     @Test
     fun setDetailsItemMenuRenameCreateAsFreeAndDelete() {
-        signIn("j28b@example.org")
+        signIn("setmenu@example.org")
         val cobalt = item("Cobalt"); val teal = item("Teal")
         val blues = set("Blues", cobalt, teal)
         app.launch()
@@ -133,7 +133,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
 
     @Test
     fun itemsSelectorTicksItemsIntoASet() {
-        signIn("j29@example.org")
+        signIn("selector@example.org")
         item("Cobalt"); item("Ochre")
         val blues = set("Blues")
         app.launch()
@@ -147,7 +147,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
 
     @Test
     fun projectsTabListsSearchesAndCreates() {
-        signIn("j30@example.org")
+        signIn("projects@example.org")
         project("Kitchen"); project("Garden")
         app.launch()
         press(R.string.projects)
@@ -167,7 +167,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
 
     @Test
     fun projectDetailsAddsItemSetPhotoAndColourAndSaves() {
-        signIn("j31@example.org")
+        signIn("projectdetails@example.org")
         item("Cobalt"); set("Blues")
         val mood = project("Mood")
         val photo = Uri.parse("content://media/external/images/media/7")
@@ -226,7 +226,7 @@ class SetsAndProjectsJobsTest : JobsTest() {
 
     @Test
     fun addToProjectTicksAnExistingAndANewProject() {
-        signIn("j32@example.org")
+        signIn("addtoproject@example.org")
         val cobalt = item("Cobalt")
         project("Mood")
         app.launch()

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J33-J38: the wishlist tab and the settings tab with its sub-screens, as a signed-in user opens them. */
+/** The wishlist tab and the settings tab with its sub-screens, as a signed-in user opens them. */
 class SettingsJobsTest : JobsTest() {
     private lateinit var email: String
 
@@ -60,7 +60,7 @@ class SettingsJobsTest : JobsTest() {
 
     @Test
     fun wishlistTabListsSearchesAndRemoves() {
-        signInAs("j33")
+        signInAs("wishlist")
         val teal = item("Teal thread"); val rose = item("Rose dye"); item("Old brush")
         listOf(teal, rose).forEach { data.addItemToWishlist(it.code).blockingAwait() }
         app.launch()
@@ -86,10 +86,10 @@ class SettingsJobsTest : JobsTest() {
 
     @Test
     fun settingsShowsNameFromServerRenamesAndShowsFreePlan() {
-        signInAs("j34")
+        signInAs("sam")
         app.launch()
         app.tap("settings")
-        assertShows("j34") // the server's name (the e-mail's local part); the stored one is blank
+        assertShows("sam") // the server's name (the e-mail's local part); the stored one is blank
         assertShows(email)
         assertShows(string(R.string.free_plan))
         app.tap("userComponent")
@@ -101,7 +101,7 @@ class SettingsJobsTest : JobsTest() {
 
     @Test
     fun changePasswordRejectsMismatchAndWrongPasswordThenNewOneLogsIn() {
-        signInAs("j35")
+        signInAs("password")
         app.launch()
         app.tap("settings")
         app.tap("changePasswordComponent")
@@ -126,7 +126,7 @@ class SettingsJobsTest : JobsTest() {
         app.type("etTextInput", "Ann Lee")
         app.tap("btnPositive")
         assertEquals("Ann Lee", data.getUserInfo().blockingGet().name)
-        // J5: log out from settings, then log in with the new password
+        // log out from settings, then log in with the new password
         app.tap("logoutComponent")
         app.tap("btnOption1")
         app.settle(2000)
@@ -140,7 +140,7 @@ class SettingsJobsTest : JobsTest() {
 
     @Test
     fun categorySettingsReportsUsedCategoryAndHidesUnused() {
-        signInAs("j36")
+        signInAs("categories")
         val paint = CategoryUiModel(1, "Paint"); val yarn = CategoryUiModel(4, "Yarn") // as the server's list numbers them
         data.addInitialCategoryList(listOf(paint.toCategoryDbModel(), yarn.toCategoryDbModel())).blockingAwait()
         item("Red paint", paint)
@@ -157,7 +157,7 @@ class SettingsJobsTest : JobsTest() {
 
     @Test
     fun aboutAndSupportMailsReportsAndDeletesAccount() {
-        signInAs("j37")
+        signInAs("support")
         item("Blue jar"); item("Amber bead")
         app.launch()
         app.tap("settings")
@@ -195,7 +195,7 @@ class SettingsJobsTest : JobsTest() {
 
     @Test
     fun privacyPolicyAndTermsLoadTheirPages() {
-        signInAs("j38")
+        signInAs("policies")
         app.launch()
         app.tap("settings")
         app.tap("privacyPolicyComponent")

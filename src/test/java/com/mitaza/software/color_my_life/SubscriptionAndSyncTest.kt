@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J39-J41 against the server stand-in: the stored status and its gate, the plans without a store, two devices syncing. */
+/** Against the server stand-in: the stored status and its gate, the plans without a store, two devices syncing. */
 class SubscriptionAndSyncTest : JobsTest() {
     @Before
     fun setUp() = signIn("ann@example.org")
