@@ -285,10 +285,7 @@ class DbManager @Inject constructor(
         codeFieldName: String,
         deletedObjectType: DeletedObjectType
     ) {
-        if (realm.where(ItemDbModel::class.java)
-                .equalTo("$fieldName.${codeFieldName}", objectCode)
-                .notEqualTo(CODE, updatedItemCode).findFirst() == null
-        ) {
+        if (!isUsedInItem(realm, objectCode, updatedItemCode, fieldName, codeFieldName)) {
             realm.where(T::class.java)
                 .equalTo(codeFieldName, objectCode).findAll()
                 .run {
@@ -311,10 +308,7 @@ class DbManager @Inject constructor(
     ) {
         val deletedObjectType = DeletedObjectType.STORAGE
         // Same rule as deleteNotUsedObject, fixed to storage.
-        if (realm.where(ItemDbModel::class.java)
-                .equalTo("storage.${CODE}", objectCode)
-                .notEqualTo(CODE, updatedItemCode).findFirst() == null
-        ) {
+        if (!isUsedInItem(realm, objectCode, updatedItemCode, "storage", CODE)) {
             realm.where(StorageDbModel::class.java)
                 .equalTo(CODE, objectCode).findAll()
                 .run {
@@ -333,11 +327,7 @@ class DbManager @Inject constructor(
     private fun deleteNotUsedManufacturer(realm: Realm, updatedItemCode: String, objectCode: String) {
         val deletedObjectType = DeletedObjectType.MANUFACTURER
         // Same rule as deleteNotUsedObject, fixed to manufacturers.
-        if (realm.where(ItemDbModel::class.java)
-                .equalTo("manufacturer.$CODE", objectCode)
-                .notEqualTo(CODE, updatedItemCode)
-                .findFirst() == null
-        ) {
+        if (!isUsedInItem(realm, objectCode, updatedItemCode, "manufacturer", CODE)) {
             realm.where(ManufacturerDbModel::class.java)
                 .equalTo(CODE, objectCode)
                 .findAll()
@@ -1165,7 +1155,7 @@ class DbManager @Inject constructor(
             .findFirst()
             ?.items
             ?.let { realm.copyFromRealm(it).apply { emitter.onNext(this) } }
-            ?.let { emitter.onComplete() } ?: emitter.onComplete()
+        emitter.onComplete()
     }
 
     override fun getSetsOfCurrentItem(code: String): Observable<List<SetDbModel>> =
@@ -1200,7 +1190,8 @@ class DbManager @Inject constructor(
                     )
                 }
                 list.apply { emitter.onNext(this) }
-            }?.let { emitter.onComplete() } ?: emitter.onComplete()
+            }
+        emitter.onComplete()
     }
 
     override fun updateSetsWithItem(
