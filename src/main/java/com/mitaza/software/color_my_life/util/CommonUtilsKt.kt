@@ -254,7 +254,6 @@ fun saveBitmapToPrivateFileStorage(
         fos = FileOutputStream(directory)
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
         fos.flush()
-        fos.close()
     } catch (e: IOException) {
         Timber.d(e)
     } finally {
