@@ -63,6 +63,9 @@ class AccountJobsTest : JobsTest() {
         logIn("lee@example.org", "wrong-pass1")
         assertShows(R.string.error_credentials_incorrect)
         app.tap("btnPositive")
+        app.tap("tvForgotPassword")
+        app.activity.onBackPressed() // the login screen comes back with new fields
+        app.settle()
         logIn("lee@example.org", "secret12")
         assertTrue(app.screenName(), app.screenName().startsWith("MainActivity"))
         assertTrue(data.isUserLoggedIn())
@@ -102,7 +105,7 @@ class AccountJobsTest : JobsTest() {
         app.tap("btnPositive")
         assertEquals("AuthActivity / SuccessResetFragment", app.screenName())
         assertShows(R.string.success_password_restore_description, "ola@example.org")
-        // the binding's btnResend (its Impl's btnOK slot) is the view the fragment finds as btnResend
+        // the binding's btnResend is the view the fragment finds as btnResend
         assertSame(app.find("btnResend"), DataBindingUtil.findBinding<FragmentSuccessResetPasswordBinding>(app.find("btnResend"))!!.btnResend)
         app.tap("tvBackToLogin")
         assertEquals("AuthActivity / LoginFragment", app.screenName())

@@ -30,6 +30,7 @@ import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType
 import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.CATEGORY
 import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.COLOR
 import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.ITEM_NAME
+import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.PRICE
 import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.SET
 import com.mitaza.software.color_my_life.ui.enums.BottomSheetViewEditableType.STORAGE
 import com.mitaza.software.color_my_life.ui.enums.ItemDetailsScreenState
@@ -201,9 +202,12 @@ class ItemDetailsJobsTest : JobsTest() {
         open(item("Cobalt"))
         menu(R.string.edit_details)
         row(ITEM_NAME).findViewById<EditText>(R.id.etTitle).setText("Navy")
+        row(PRICE).findViewById<EditText>(R.id.etTitle).setText("12000000")
         app.tap("btnSaveItem")
         assertEquals(listOf("Navy"), items().map { it.name })
         assertEquals("Navy", app.activity.findViewById<TextView>(R.id.tvToolbarTitle).text.toString())
+        menu(R.string.edit_details)
+        assertEquals("12000000.00", row(PRICE).findViewById<EditText>(R.id.etTitle).text.toString())
     }
 
     @Test
@@ -322,11 +326,15 @@ class ItemDetailsJobsTest : JobsTest() {
         assertEquals(listOf("Blues"), data.getSetsOfCurrentItem(code).blockingFirst().map { it.name })
         app.activity.startActivity(ManageSetActivity.getLaunchInstance(app.activity, item("Cobalt").toItemUiModel()))
         app.settle()
-        // turning the screen keeps one row per set
+        // turning the screen keeps one row per set, and the open create-set dialog comes back with it
         val rows = { app.activity.findViewById<RecyclerView>(R.id.rvSet).adapter!!.itemCount }
         val before = rows()
+        app.activity.findViewById<RecyclerView>(R.id.rvSet).findViewHolderForAdapterPosition(before - 1)!!.itemView.performClick()
+        app.settle()
         app.recreate()
         assertEquals(before, rows())
+        app.dialogs().single().onBackPressed()
+        app.settle()
         app.activity.findViewById<RecyclerView>(R.id.rvSet).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.views(app.activity.findViewById(R.id.toolbar)).first { it.hasOnClickListeners() }.performClick()
         app.settle()

@@ -180,6 +180,8 @@ class SettingsJobsTest : JobsTest() {
         app.tap("btnPositive")
         app.tap("tvDeleteAccount")
         app.tap("btnOption2")
+        app.dialogs().last().onBackPressed() // the password dialog is not cancelable
+        app.settle()
         app.type("etTextInput", "wrongpw12")
         app.tap("btnOption2")
         app.settle(2000)

@@ -28,7 +28,7 @@ public class FragmentSuccessResetPasswordBindingImpl extends FragmentSuccessRese
         // carry exactly these ids.
         sViewsWithIds.put(R.id.tvDescriptionPart1, 2);
         sViewsWithIds.put(R.id.tvDescriptionPart2, 3);
-        sViewsWithIds.put(R.id.btnOK, 4);
+        sViewsWithIds.put(R.id.btnResend, 4);
         sViewsWithIds.put(R.id.tvBackToLogin, 5);
         sViewsWithIds.put(R.id.guideline1, 6);
         sViewsWithIds.put(R.id.guideline2, 7);

@@ -23,7 +23,7 @@ public class ItemCheckedSetBindingImpl extends ItemCheckedSetBinding {
         sViewsWithIds.put(R.id.frameLayout, 5);
         sViewsWithIds.put(R.id.cvItem2, 6);
         sViewsWithIds.put(R.id.cvItem1, 7);
-        sViewsWithIds.put(R.id.iv_next_set, 8);
+        sViewsWithIds.put(R.id.btCreateSet, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

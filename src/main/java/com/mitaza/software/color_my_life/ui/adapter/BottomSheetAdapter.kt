@@ -1,5 +1,6 @@
 package com.mitaza.software.color_my_life.ui.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -514,11 +515,16 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
      */
     inner class ManufacturerViewHolder(private val binding: ItemBottomSheetAutocompleteTextInputBinding) : BaseBottomViewHolder(binding.root) {
 
+        // The clear listener of the last bind. A rebind removes it before the text is set, so each
+        // row keeps one listener, holding the model of its latest bind.
+        private var clearListener: TextWatcher? = null
+
         fun bind(manufacturer: ManufacturerUiModel, manufacturerPromptList: List<String>, isEditable: Boolean) {
             binding.hint = binding.root.context.getString(R.string.manufacturer)
             binding.isEditable = isEditable
             binding.actvTitle.removeCursorOnActionDone()
             binding.icon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_manufacterer)
+            clearListener?.let { binding.actvTitle.removeTextChangedListener(it) }
             binding.savedInput = manufacturer.name
 
             // The dropdown adapter is set only when prompts exist, and it gets its own ArrayList
@@ -528,8 +534,11 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
                 autoComplete?.setAdapter(ArrayAdapter(autoComplete.context, android.R.layout.simple_dropdown_item_1line, ArrayList(manufacturerPromptList)))
             }
 
-            // The clear listener is registered only for editable rows. It fires each time the text
-            // becomes empty, whether the user deletes it or taps the clear icon.
+            binding.executePendingBindings()
+
+            // The clear listener is registered only for editable rows, after the bound text is set.
+            // It fires each time the text becomes empty, whether the user deletes it or taps the
+            // clear icon.
             if (isEditable) {
                 // Built at bind time from manufacturer.copy(), so the callback gets a model held
                 // apart from the one onBindViewHolder's listener keeps updating.
@@ -537,14 +546,12 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
                     manufacturer = manufacturer.copy(),
                     promptList = manufacturerPromptList
                 )
-                binding.actvTitle.addTextChangedListener(afterTextChanged = {
+                clearListener = binding.actvTitle.addTextChangedListener(afterTextChanged = {
                     if (it == null || it.isEmpty()) {
                         manufacturerWasDeleted?.invoke(item)
                     }
                 })
             }
-
-            binding.executePendingBindings()
         }
 
     }
@@ -555,17 +562,24 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
      */
     inner class StorageViewHolder(private val binding: ItemBottomSheetAutocompleteTextInputBinding) : BaseBottomViewHolder(binding.root) {
 
+        // The clear listener of the last bind. A rebind removes it before the text is set, so each
+        // row keeps one listener, holding the model of its latest bind.
+        private var clearListener: TextWatcher? = null
+
         fun bind(storage: StorageUiModel, storagePromptList: List<String>, isEditable: Boolean) {
             binding.hint = binding.root.context.getString(R.string.item_is_stored_here)
             binding.isEditable = isEditable
             binding.actvTitle.removeCursorOnActionDone()
             binding.icon = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_location)
+            clearListener?.let { binding.actvTitle.removeTextChangedListener(it) }
             binding.savedInput = storage.name
 
             if (storagePromptList.isNotEmpty()) {
                 val autoComplete = binding.root.findViewById<AutoCompleteTextView>(R.id.actvTitle)
                 autoComplete?.setAdapter(ArrayAdapter(autoComplete.context, android.R.layout.simple_dropdown_item_1line, ArrayList(storagePromptList)))
             }
+
+            binding.executePendingBindings()
 
             if (isEditable) {
                 // Built at bind time from storage.copy(). The callback gets this snapshot whenever
@@ -574,14 +588,12 @@ class BottomSheetAdapter : BaseAdapter<BottomSheetUiItemModel, BottomSheetAdapte
                     storage = storage.copy(),
                     promptList = storagePromptList
                 )
-                binding.actvTitle.addTextChangedListener(afterTextChanged = {
+                clearListener = binding.actvTitle.addTextChangedListener(afterTextChanged = {
                     if (it == null || it.isEmpty()) {
                         storageWasDeleted?.invoke(item)
                     }
                 })
             }
-
-            binding.executePendingBindings()
         }
 
     }

@@ -68,10 +68,10 @@ class BarcodeItemPickerPresenter : BasePresenter<BarcodeItemPickerView>() {
                         }
                         .applySchedulersWithTimeout(),
                 { itemList ->
-                    val duplicatedItemList = ArrayList<ItemUiModel>()
-
                     for (barcodeItemUiModel in barcodeItemUiModelList) {
                         if (barcodeItemUiModel.isEnabled) {
+                            // One list per entry, so an entry is matched against its own barcode only.
+                            val duplicatedItemList = ArrayList<ItemUiModel>()
                             // This is set inside the subscriber, so the check below sees it only
                             // because both run in the same callback.
                             isListEmpty = false

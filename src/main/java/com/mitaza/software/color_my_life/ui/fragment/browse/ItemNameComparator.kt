@@ -8,7 +8,7 @@ import java.util.Locale
  * Both names are lowercased with the default locale before the injected comparator sees them, so
  * case cannot affect the order.
  */
-class ItemNameComparator(private val comparator: Comparator<String>) : Comparator<ItemUiModel> {
+class ItemNameComparator(private val comparator: Comparator<in String>) : Comparator<ItemUiModel> {
     override fun compare(item: ItemUiModel, other: ItemUiModel): Int {
         return comparator.compare(
             item.name.toLowerCase(Locale.getDefault()),

@@ -8,7 +8,7 @@ import java.util.Locale
  * Both names are lowercased with the default locale before the injected comparator sees them, so
  * case cannot affect the order.
  */
-class SetNameComparator(private val comparator: Comparator<String>) : Comparator<SetUiModel> {
+class SetNameComparator(private val comparator: Comparator<in String>) : Comparator<SetUiModel> {
     override fun compare(item: SetUiModel, other: SetUiModel): Int {
         return comparator.compare(
             item.name.toLowerCase(Locale.getDefault()),

@@ -22,31 +22,28 @@ class LoginFragment : BaseMvpViewFragment(), LoginView {
     lateinit var loginPresenter: LoginPresenter
 
     /**
-     * This is resolved against the current view on first access and then cached. Touch it only
-     * after the view exists.
+     * This is resolved against the current view on each access, as the view is made again when the
+     * user comes back from the register or forgot-password screen. Touch it only while the view exists.
      */
-    private val emailValidator: EmailValidator by lazy {
+    private val emailValidator: EmailValidator get() =
         EmailValidator(
             requireView().findViewById(
                 R.id.etEmail
             )
         )
-    }
 
-    private val passwordValidator: PasswordValidator by lazy {
+    private val passwordValidator: PasswordValidator get() =
         PasswordValidator(
             requireView().findViewById(
                 R.id.etPassword
             )
         )
-    }
 
     /**
      * The cast throws if the base class produced a binding for another layout than fragment_login.
      */
-    private val binding: FragmentLoginBinding by lazy {
+    private val binding: FragmentLoginBinding get() =
         viewBinding as FragmentLoginBinding
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_login

@@ -11,7 +11,7 @@ import com.mitaza.software.color_my_life.R
 
 class PopUpContextDialogue(
     val isCancelable:Boolean? = true,
-    val body: String,
+    val body: String = "",
     val positive: String? = null,
     val onDismiss: () -> Unit = { },
     val option1OnClickListener: () -> Unit = { }

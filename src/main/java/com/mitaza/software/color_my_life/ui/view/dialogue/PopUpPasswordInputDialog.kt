@@ -36,6 +36,8 @@ class PopUpPasswordInputDialog(
         // dialog is built.
         layoutView = inflater?.inflate(R.layout.pop_up_passwod_input_dialog, null)
         layoutView?.let { view ->
+            // A null isCancelable falls back to true.
+            setCancelable(isCancelable ?: true)
             view.findViewById<AppCompatTextView>(R.id.tvTitle).text = title
             view.findViewById<AppCompatTextView>(R.id.tvDescription).text = description
             view.findViewById<AppCompatButton>(R.id.btnOption1).text = option1Title

@@ -16,6 +16,9 @@ fun ImageSyncModel.toImageDbModel(userId: String): ImageDbModel {
         if (this@toImageDbModel.url.isEmpty() || this@toImageDbModel.url == "https://api.service-host.example/" || this@toImageDbModel.url == "https://images.service-host.example/") {
             Timber.d("Mapping ${this@toImageDbModel.code}")
             append("storage/images/$userId/${this@toImageDbModel.code}.jpg")
+        } else if (this@toImageDbModel.url.contains("://")) {
+            // A full address is kept as it is, not put after the host again.
+            replace(0, length, this@toImageDbModel.url)
         } else {
             append(this@toImageDbModel.url.removePrefix("/"))
         }
